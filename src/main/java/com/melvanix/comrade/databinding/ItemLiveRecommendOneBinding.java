@@ -1,0 +1,150 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.live.adapter.LiveGridRecommendAdapter;
+
+/**
+ * Binding for item_live_recommend_one; same views and slots as the two-item variant, with a
+ * LiveGridRecommendAdapter as the only variable, which no expression reads.
+ */
+public class ItemLiveRecommendOneBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    
+    public final com.melvanix.comrade.page.live.widget.MultiShapeView chat;
+    public final android.widget.LinearLayout good;
+    public final android.widget.TextView goodNumber;
+    public final android.widget.LinearLayout item;
+    public final android.widget.LinearLayout look;
+    public final android.widget.TextView lookNumber;
+    public final android.widget.TextView name;
+    public final android.widget.ImageView play;
+    public final android.widget.TextView roomName;
+    public final android.widget.TextView time;
+    private LiveGridRecommendAdapter mClick;
+
+    private long mDirtyFlags = -1L;
+    static {
+        // Maps each view id to its slot; slot 0 is the root item, so ids use 1 to 9 and the
+        // bindings array holds 10.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.chat, 1);
+        sViewsWithIds.put(R.id.play, 2);
+        sViewsWithIds.put(R.id.time, 3);
+        sViewsWithIds.put(R.id.room_name, 4);
+        sViewsWithIds.put(R.id.name, 5);
+        sViewsWithIds.put(R.id.look, 6);
+        sViewsWithIds.put(R.id.look_number, 7);
+        sViewsWithIds.put(R.id.good, 8);
+        sViewsWithIds.put(R.id.good_number, 9);
+    }
+
+    public ItemLiveRecommendOneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Size 10 is the root at slot 0 plus nine id-mapped slots; a new view id needs this count
+        // raised.
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this.chat = (com.melvanix.comrade.page.live.widget.MultiShapeView) bindings[1];
+        this.good = (android.widget.LinearLayout) bindings[8];
+        this.goodNumber = (android.widget.TextView) bindings[9];
+        this.item = (android.widget.LinearLayout) bindings[0];
+        // Clears the root tag after mapBindings has read it; setRootTag then puts this binding on
+        // the root.
+        this.item.setTag(null);
+        this.look = (android.widget.LinearLayout) bindings[6];
+        this.lookNumber = (android.widget.TextView) bindings[7];
+        this.name = (android.widget.TextView) bindings[5];
+        this.play = (android.widget.ImageView) bindings[2];
+        this.roomName = (android.widget.TextView) bindings[4];
+        this.time = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        // Last step, so the first rebind is requested only once every view field is assigned.
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Leaves only bit 0x2 set; hasPendingBindings stays true until executeBindings
+                // clears the flags.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+        
+            // Id 2 is the click variable; any other id returns false and stores nothing.
+            case 2 :
+                // A value of another type throws ClassCastException; null is kept as is.
+                setClick((LiveGridRecommendAdapter) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Stores the adapter only; no dirty bit is set, so no rebind follows.
+     */
+    public void setClick(LiveGridRecommendAdapter Click) {
+        this.mClick = Click;
+    }
+    public LiveGridRecommendAdapter getClick() {
+        return mClick;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and clear happen under one lock so a concurrent invalidateAll is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    public static ItemLiveRecommendOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLiveRecommendOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ItemLiveRecommendOneBinding)android.databinding.DataBindingUtil.<ItemLiveRecommendOneBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_live_recommend_one, root, attachToRoot, bindingComponent);
+    }
+    public static ItemLiveRecommendOneBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLiveRecommendOneBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // Inflated without a parent and unattached; bind validates the root tag.
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_live_recommend_one, null, false), bindingComponent);
+    }
+    public static ItemLiveRecommendOneBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemLiveRecommendOneBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // The root must be tagged layout/item_live_recommend_one_0; any other or missing tag
+        // throws with that tag in the message.
+        if (!"layout/item_live_recommend_one_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemLiveRecommendOneBinding(bindingComponent, view);
+    }
+}
