@@ -28,8 +28,7 @@ public class RequestJson {
     if (SharedPreferencesUtils.getBoolean(mContext, "IS_LOGIN", false)) {
       communistId = SharedPreferencesUtils.getString(mContext, "COMMUNIST");
       orgName = SharedPreferencesUtils.getString(mContext, "ORG_NAME");
-      // orgChainId is read from the parent_id key, not the ORG_CHAIN_ID key that logout clears.
-      orgChainId = SharedPreferencesUtils.getString(mContext, "parent_id");
+      orgChainId = SharedPreferencesUtils.getString(mContext, "ORG_CHAIN_ID");
     }
     // msgId and date are fixed per instance; build a new RequestJson for each message so every
     // message gets its own id and timestamp.

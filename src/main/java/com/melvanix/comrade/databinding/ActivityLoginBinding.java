@@ -1,0 +1,111 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the activity_login layout: account and password fields, the login button and the forgotten-password link.
+ */
+public class ActivityLoginBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.account_et, 1);
+        sViewsWithIds.put(R.id.password_et, 2);
+        sViewsWithIds.put(R.id.login, 3);
+        sViewsWithIds.put(R.id.forget_password, 4);
+    }
+
+    // views
+    public final android.widget.EditText accountEt;
+    public final android.widget.TextView forgetPassword;
+    public final android.widget.Button login;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.EditText passwordEt;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityLoginBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.accountEt = (android.widget.EditText) bindings[1];
+        this.forgetPassword = (android.widget.TextView) bindings[4];
+        this.login = (android.widget.Button) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.passwordEt = (android.widget.EditText) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityLoginBinding>inflate(inflater, com.melvanix.comrade.R.layout.activity_login, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityLoginBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLoginBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates without a parent, so layout params from a parent are not applied; bind then
+        // checks the root tag.
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.activity_login, null, false), bindingComponent);
+    }
+
+    public static ActivityLoginBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityLoginBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws a RuntimeException if the view's tag is not this layout's tag, which includes a
+        // null tag.
+        if (!"layout/activity_login_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityLoginBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,138 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the activity_report_my layout; it holds the ReportMyActivity given to setClick,
+ * which no expression reads, and exposes typed view references.
+ */
+public class ActivityReportMyBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rl_back_color, 1);
+        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.tv_title_name, 3);
+        sViewsWithIds.put(R.id.ll_right, 4);
+        sViewsWithIds.put(R.id.iv_right_img, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
+    }
+
+    // views
+    public final android.widget.ImageView ivRightImg;
+    public final android.widget.LinearLayout llBack;
+    public final android.widget.LinearLayout llRight;
+    private final android.widget.LinearLayout mboundView0;
+    public final com.jcodecraeer.xrecyclerview.XRecyclerView recycler;
+    public final android.widget.RelativeLayout rlBackColor;
+    public final android.widget.TextView tvTitleName;
+    // variables
+    private com.melvanix.comrade.page.main.activity.ReportMyActivity mClick;
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityReportMyBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 7 slots: slot 0 is the root, slots 1 to 6 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.ivRightImg = (android.widget.ImageView) bindings[5];
+        this.llBack = (android.widget.LinearLayout) bindings[2];
+        this.llRight = (android.widget.LinearLayout) bindings[4];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recycler = (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[6];
+        this.rlBackColor = (android.widget.RelativeLayout) bindings[1];
+        this.tvTitleName = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 is the invalidate-all bit; the click variable has no bit because no
+            // expression reads it.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case com.melvanix.comrade.BR.click:
+                setClick((com.melvanix.comrade.page.main.activity.ReportMyActivity) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Stores the handler without a rebind since no expression reads it.
+     */
+    public void setClick(com.melvanix.comrade.page.main.activity.ReportMyActivity Click) {
+        this.mClick = Click;
+    }
+
+    public com.melvanix.comrade.page.main.activity.ReportMyActivity getClick() {
+        return mClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityReportMyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityReportMyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityReportMyBinding>inflate(inflater, com.melvanix.comrade.R.layout.activity_report_my, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityReportMyBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityReportMyBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.activity_report_my, null, false), bindingComponent);
+    }
+
+    public static ActivityReportMyBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityReportMyBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws a RuntimeException if the view's tag is not this layout's tag, which includes a
+        // null tag.
+        if (!"layout/activity_report_my_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityReportMyBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,183 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the dialog_title layout; it routes the clicks of its tagged views to ok and cancle
+ * of the TitleDialog set through setClick.
+ */
+public class DialogTitleBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title, 3);
+    }
+
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    public final android.widget.TextView title;
+    // variables
+    private com.melvanix.comrade.dialog.TitleDialog mClick;
+    // listeners
+    private OnClickListenerImpl mClickOkAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mClickCancleAndroidViewViewOnClickListener;
+
+    private long mDirtyFlags = -1L;
+
+    public DialogTitleBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: slot 0 is the root, slots 1 to 2 are the views tagged binding_N for the click
+        // handlers, slot 3 comes from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.title = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x2 marks everything stale; setClick sets 0x1, and executeBindings checks both.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case com.melvanix.comrade.BR.click:
+                setClick((com.melvanix.comrade.dialog.TitleDialog) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setClick(com.melvanix.comrade.dialog.TitleDialog Click) {
+        this.mClick = Click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.melvanix.comrade.BR.click);
+        super.requestRebind();
+    }
+
+    public com.melvanix.comrade.dialog.TitleDialog getClick() {
+        return mClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melvanix.comrade.dialog.TitleDialog click = mClick;
+        android.view.View.OnClickListener clickOkAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener clickCancleAndroidViewViewOnClickListener = null;
+
+        if (((dirtyFlags & 0x3L) != 0) && (click != null)) {
+            // read click::ok
+            if (mClickOkAndroidViewViewOnClickListener == null) {
+                mClickOkAndroidViewViewOnClickListener = new OnClickListenerImpl();
+            }
+            clickOkAndroidViewViewOnClickListener = mClickOkAndroidViewViewOnClickListener.setValue(click);
+            // read click::cancle
+            if (mClickCancleAndroidViewViewOnClickListener == null) {
+                mClickCancleAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+            }
+            clickCancleAndroidViewViewOnClickListener = mClickCancleAndroidViewViewOnClickListener.setValue(click);
+        }
+        // A null click leaves the listeners null, which removes the click handlers.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setOnClickListener(clickOkAndroidViewViewOnClickListener);
+            this.mboundView2.setOnClickListener(clickCancleAndroidViewViewOnClickListener);
+        }
+    }
+
+    public static DialogTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<DialogTitleBinding>inflate(inflater, com.melvanix.comrade.R.layout.dialog_title, root, attachToRoot, bindingComponent);
+    }
+
+    public static DialogTitleBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTitleBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.dialog_title, null, false), bindingComponent);
+    }
+
+    public static DialogTitleBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTitleBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws a RuntimeException if the view's tag is not this layout's tag, which includes a
+        // null tag.
+        if (!"layout/dialog_title_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogTitleBinding(bindingComponent, view);
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.melvanix.comrade.dialog.TitleDialog value;
+
+        public OnClickListenerImpl setValue(com.melvanix.comrade.dialog.TitleDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.ok(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+        private com.melvanix.comrade.dialog.TitleDialog value;
+
+        public OnClickListenerImpl1 setValue(com.melvanix.comrade.dialog.TitleDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.cancle(arg0);
+        }
+    }
+}

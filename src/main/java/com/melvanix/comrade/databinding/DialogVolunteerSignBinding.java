@@ -1,0 +1,111 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the dialog_volunteer_sign layout; it has no variables and only exposes typed view
+ * references.
+ */
+public class DialogVolunteerSignBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_submit, 1);
+        sViewsWithIds.put(R.id.rl_position, 2);
+        sViewsWithIds.put(R.id.iv_sign, 3);
+        sViewsWithIds.put(R.id.tv_position, 4);
+    }
+
+    // views
+    public final android.widget.ImageView ivSign;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.RelativeLayout rlPosition;
+    public final android.widget.TextView tvPosition;
+    public final android.widget.TextView tvSubmit;
+
+    private long mDirtyFlags = -1L;
+
+    public DialogVolunteerSignBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 5 slots: slot 0 is the root, slots 1 to 4 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.ivSign = (android.widget.ImageView) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.rlPosition = (android.widget.RelativeLayout) bindings[2];
+        this.tvPosition = (android.widget.TextView) bindings[4];
+        this.tvSubmit = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static DialogVolunteerSignBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogVolunteerSignBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<DialogVolunteerSignBinding>inflate(inflater, com.melvanix.comrade.R.layout.dialog_volunteer_sign, root, attachToRoot, bindingComponent);
+    }
+
+    public static DialogVolunteerSignBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogVolunteerSignBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.dialog_volunteer_sign, null, false), bindingComponent);
+    }
+
+    public static DialogVolunteerSignBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogVolunteerSignBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws a RuntimeException if the view's tag is not this layout's tag, which includes a
+        // null tag.
+        if (!"layout/dialog_volunteer_sign_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogVolunteerSignBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,121 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_active_join_list layout, the row that ActiveJoinListAdapter shows; it has
+ * no variables and only exposes typed view references.
+ */
+public class ItemActiveJoinListBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_org_name, 3);
+        sViewsWithIds.put(R.id.tv_state, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.ll_time, 6);
+        sViewsWithIds.put(R.id.tv_open_time, 7);
+        sViewsWithIds.put(R.id.item, 8);
+    }
+
+    // views
+    public final android.widget.RelativeLayout item;
+    public final android.widget.ImageView ivImage;
+    public final android.widget.LinearLayout llTime;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvOpenTime;
+    public final android.widget.TextView tvOrgName;
+    public final android.widget.TextView tvState;
+    public final android.widget.TextView tvTime;
+    public final android.widget.TextView tvTitle;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemActiveJoinListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 9 slots: slot 0 is the root, slots 1 to 8 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this.item = (android.widget.RelativeLayout) bindings[8];
+        this.ivImage = (android.widget.ImageView) bindings[1];
+        this.llTime = (android.widget.LinearLayout) bindings[6];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvOpenTime = (android.widget.TextView) bindings[7];
+        this.tvOrgName = (android.widget.TextView) bindings[3];
+        this.tvState = (android.widget.TextView) bindings[4];
+        this.tvTime = (android.widget.TextView) bindings[5];
+        this.tvTitle = (android.widget.TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemActiveJoinListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemActiveJoinListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemActiveJoinListBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_active_join_list, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemActiveJoinListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemActiveJoinListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_active_join_list, null, false), bindingComponent);
+    }
+
+    public static ItemActiveJoinListBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemActiveJoinListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_active_join_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemActiveJoinListBinding(bindingComponent, view);
+    }
+}

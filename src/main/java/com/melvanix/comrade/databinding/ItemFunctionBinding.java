@@ -1,0 +1,112 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_function layout, the row that MainFunctionAdapter shows; it has no
+ * variables and only exposes typed view references.
+ */
+public class ItemFunctionBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.function_tv, 1);
+        sViewsWithIds.put(R.id.seal_fl, 2);
+        sViewsWithIds.put(R.id.function_iv, 3);
+        sViewsWithIds.put(R.id.seal_num, 4);
+        sViewsWithIds.put(R.id.item, 5);
+    }
+
+    // views
+    public final android.widget.ImageView functionIv;
+    public final android.widget.TextView functionTv;
+    public final android.widget.RelativeLayout item;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.FrameLayout sealFl;
+    public final com.melvanix.comrade.page.im.ui.widget.DragPointView sealNum;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemFunctionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 6 slots: slot 0 is the root, slots 1 to 5 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.functionIv = (android.widget.ImageView) bindings[3];
+        this.functionTv = (android.widget.TextView) bindings[1];
+        this.item = (android.widget.RelativeLayout) bindings[5];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.sealFl = (android.widget.FrameLayout) bindings[2];
+        this.sealNum = (com.melvanix.comrade.page.im.ui.widget.DragPointView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemFunctionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFunctionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemFunctionBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_function, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemFunctionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFunctionBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_function, null, false), bindingComponent);
+    }
+
+    public static ItemFunctionBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemFunctionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_function_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemFunctionBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,106 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_menu_more layout, the row that MainMenuMoreAdapter shows; it has no
+ * variables and only exposes typed view references.
+ */
+public class ItemMenuMoreBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.swipe_recycler, 1);
+        sViewsWithIds.put(R.id.my_hint, 2);
+        sViewsWithIds.put(R.id.all_recycler, 3);
+    }
+
+    // views
+    public final android.support.v7.widget.RecyclerView allRecycler;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView myHint;
+    public final android.support.v7.widget.RecyclerView swipeRecycler;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemMenuMoreBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: slot 0 is the root, slots 1 to 3 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.allRecycler = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.myHint = (android.widget.TextView) bindings[2];
+        this.swipeRecycler = (android.support.v7.widget.RecyclerView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemMenuMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMenuMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemMenuMoreBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_menu_more, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemMenuMoreBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMenuMoreBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_menu_more, null, false), bindingComponent);
+    }
+
+    public static ItemMenuMoreBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMenuMoreBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_menu_more_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemMenuMoreBinding(bindingComponent, view);
+    }
+}

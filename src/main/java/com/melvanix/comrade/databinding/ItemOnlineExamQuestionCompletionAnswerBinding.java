@@ -1,0 +1,104 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_online_exam_question_completion_answer layout, the row that
+ * OnlineExamQuestionCompletionAnswerAdapter shows; it has no variables and only exposes typed view
+ * references.
+ */
+public class ItemOnlineExamQuestionCompletionAnswerBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_serial_number, 1);
+        sViewsWithIds.put(R.id.et_my_answer, 2);
+    }
+
+    // views
+    public final android.widget.EditText etMyAnswer;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvSerialNumber;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemOnlineExamQuestionCompletionAnswerBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 3 slots: slot 0 is the root, slots 1 to 2 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.etMyAnswer = (android.widget.EditText) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvSerialNumber = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemOnlineExamQuestionCompletionAnswerBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_online_exam_question_completion_answer, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_online_exam_question_completion_answer, null, false), bindingComponent);
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamQuestionCompletionAnswerBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_online_exam_question_completion_answer_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemOnlineExamQuestionCompletionAnswerBinding(bindingComponent, view);
+    }
+}

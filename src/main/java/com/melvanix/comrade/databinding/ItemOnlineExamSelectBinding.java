@@ -1,0 +1,106 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_online_exam_select layout, the row that OnlineExamQuestionSelectAdapter
+ * shows; it has no variables and only exposes typed view references.
+ */
+public class ItemOnlineExamSelectBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_item_text, 1);
+        sViewsWithIds.put(R.id.cb_item_select, 2);
+        sViewsWithIds.put(R.id.ll_top, 3);
+    }
+
+    // views
+    public final android.widget.CheckBox cbItemSelect;
+    public final android.widget.LinearLayout llTop;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvItemText;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemOnlineExamSelectBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: slot 0 is the root, slots 1 to 3 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.cbItemSelect = (android.widget.CheckBox) bindings[2];
+        this.llTop = (android.widget.LinearLayout) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvItemText = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemOnlineExamSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemOnlineExamSelectBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_online_exam_select, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemOnlineExamSelectBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamSelectBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_online_exam_select, null, false), bindingComponent);
+    }
+
+    public static ItemOnlineExamSelectBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemOnlineExamSelectBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_online_exam_select_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemOnlineExamSelectBinding(bindingComponent, view);
+    }
+}

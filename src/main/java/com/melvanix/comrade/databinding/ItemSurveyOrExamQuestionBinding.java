@@ -1,0 +1,107 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_survey_or_exam_question layout, the row that
+ * SurveyOrExamQuestionSelectAdapter shows; it has no variables and only exposes typed view
+ * references.
+ */
+public class ItemSurveyOrExamQuestionBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.answer, 1);
+        sViewsWithIds.put(R.id.img, 2);
+        sViewsWithIds.put(R.id.item, 3);
+    }
+
+    // views
+    public final android.widget.TextView answer;
+    public final android.widget.ImageView img;
+    public final android.widget.RelativeLayout item;
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemSurveyOrExamQuestionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 4 slots: slot 0 is the root, slots 1 to 3 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.answer = (android.widget.TextView) bindings[1];
+        this.img = (android.widget.ImageView) bindings[2];
+        this.item = (android.widget.RelativeLayout) bindings[3];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemSurveyOrExamQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSurveyOrExamQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemSurveyOrExamQuestionBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_survey_or_exam_question, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemSurveyOrExamQuestionBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSurveyOrExamQuestionBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_survey_or_exam_question, null, false), bindingComponent);
+    }
+
+    public static ItemSurveyOrExamQuestionBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemSurveyOrExamQuestionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_survey_or_exam_question_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemSurveyOrExamQuestionBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,109 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the item_volunteer_party_more layout, the row that VolunteerPartyAdapter shows; it
+ * has no variables and only exposes typed view references.
+ */
+public class ItemVolunteerPartyMoreBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.iv_nick_img, 2);
+        sViewsWithIds.put(R.id.tv_org, 3);
+        sViewsWithIds.put(R.id.tv_time, 4);
+    }
+
+    // views
+    public final android.widget.ImageView ivNickImg;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.TextView tvName;
+    public final android.widget.TextView tvOrg;
+    public final android.widget.TextView tvTime;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemVolunteerPartyMoreBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 5 slots: slot 0 is the root, slots 1 to 4 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.ivNickImg = (android.widget.ImageView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName = (android.widget.TextView) bindings[1];
+        this.tvOrg = (android.widget.TextView) bindings[3];
+        this.tvTime = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static ItemVolunteerPartyMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemVolunteerPartyMoreBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ItemVolunteerPartyMoreBinding>inflate(inflater, com.melvanix.comrade.R.layout.item_volunteer_party_more, root, attachToRoot, bindingComponent);
+    }
+
+    public static ItemVolunteerPartyMoreBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemVolunteerPartyMoreBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_volunteer_party_more, null, false), bindingComponent);
+    }
+
+    public static ItemVolunteerPartyMoreBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemVolunteerPartyMoreBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/item_volunteer_party_more_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemVolunteerPartyMoreBinding(bindingComponent, view);
+    }
+}

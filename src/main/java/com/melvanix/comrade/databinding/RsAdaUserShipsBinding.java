@@ -1,0 +1,109 @@
+package com.melvanix.comrade.databinding;
+
+import android.databinding.ViewDataBinding;
+
+import com.melvanix.comrade.R;
+
+/**
+ * Binding for the rs_ada_user_ships layout, the row that NewFriendListsAdapter shows; it has no
+ * variables and only exposes typed view references.
+ */
+public class RsAdaUserShipsBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ship_name, 1);
+        sViewsWithIds.put(R.id.new_header, 2);
+        sViewsWithIds.put(R.id.ship_message, 3);
+        sViewsWithIds.put(R.id.ship_state, 4);
+    }
+
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.ImageView newHeader;
+    public final android.widget.TextView shipMessage;
+    public final android.widget.TextView shipName;
+    public final android.widget.TextView shipState;
+
+    private long mDirtyFlags = -1L;
+
+    public RsAdaUserShipsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        // 5 slots: slot 0 is the root, slots 1 to 4 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.newHeader = (android.widget.ImageView) bindings[2];
+        this.shipMessage = (android.widget.TextView) bindings[3];
+        this.shipName = (android.widget.TextView) bindings[1];
+        this.shipState = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only the "everything" bit exists because there are no variables to track.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every setVariable call returns false.
+        boolean variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static RsAdaUserShipsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RsAdaUserShipsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<RsAdaUserShipsBinding>inflate(inflater, com.melvanix.comrade.R.layout.rs_ada_user_ships, root, attachToRoot, bindingComponent);
+    }
+
+    public static RsAdaUserShipsBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RsAdaUserShipsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.melvanix.comrade.R.layout.rs_ada_user_ships, null, false), bindingComponent);
+    }
+
+    public static RsAdaUserShipsBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static RsAdaUserShipsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/rs_ada_user_ships_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new RsAdaUserShipsBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.melvanix.comrade.page.concentric.bean;
+
+public class TestBean {
+
+    public static class BodyBean {
+    }
+}

@@ -1,0 +1,83 @@
+package com.melvanix.comrade.page.im.bean;
+
+import java.util.List;
+
+public class ImFriendNoticesListBean {
+
+    private String code;
+    private String msg;
+    private List<BodyBean> body;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<BodyBean> getBody() {
+        return body;
+    }
+
+    public void setBody(List<BodyBean> body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private String headImage;
+        private String name;
+        private String memo;
+        private String state;
+        private int communistId;
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public void setHeadImage(String headImage) {
+            this.headImage = headImage;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getMemo() {
+            return memo;
+        }
+
+        public void setMemo(String memo) {
+            this.memo = memo;
+        }
+
+        public String getState() {
+            return state;
+        }
+
+        public void setState(String state) {
+            this.state = state;
+        }
+
+        public int getCommunistId() {
+            return communistId;
+        }
+
+        public void setCommunistId(int communistId) {
+            this.communistId = communistId;
+        }
+    }
+}

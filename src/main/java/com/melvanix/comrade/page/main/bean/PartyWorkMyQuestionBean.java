@@ -1,0 +1,159 @@
+package com.melvanix.comrade.page.main.bean;
+
+import java.util.List;
+
+public class PartyWorkMyQuestionBean {
+
+    private String code;
+    private String msg;
+    private BodyBean body;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public BodyBean getBody() {
+        return body;
+    }
+
+    public void setBody(BodyBean body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private String myQuestionNum;
+        private List<MyquestionVosBean> myquestionVos;
+
+        public String getMyQuestionNum() {
+            return myQuestionNum;
+        }
+
+        public void setMyQuestionNum(String myQuestionNum) {
+            this.myQuestionNum = myQuestionNum;
+        }
+
+        public List<MyquestionVosBean> getMyquestionVos() {
+            return myquestionVos;
+        }
+
+        public void setMyquestionVos(List<MyquestionVosBean> myquestionVos) {
+            this.myquestionVos = myquestionVos;
+        }
+
+        public static class MyquestionVosBean {
+
+            private String title;
+            private int wqId;
+            private String orgName;
+            private String name;
+            private String headImage;
+            private String time;
+            private double commentnum;
+            private double browsenum;
+            private String type;
+            private String content;
+            private List<String> imgUrl;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public int getWqId() {
+                return wqId;
+            }
+
+            public void setWqId(int wqId) {
+                this.wqId = wqId;
+            }
+
+            public String getOrgName() {
+                return orgName;
+            }
+
+            public void setOrgName(String orgName) {
+                this.orgName = orgName;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getHeadImage() {
+                return headImage;
+            }
+
+            public void setHeadImage(String headImage) {
+                this.headImage = headImage;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+
+            public double getCommentnum() {
+                return commentnum;
+            }
+
+            public void setCommentnum(double commentnum) {
+                this.commentnum = commentnum;
+            }
+
+            public double getBrowsenum() {
+                return browsenum;
+            }
+
+            public void setBrowsenum(double browsenum) {
+                this.browsenum = browsenum;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public List<String> getImgUrl() {
+                return imgUrl;
+            }
+
+            public void setImgUrl(List<String> imgUrl) {
+                this.imgUrl = imgUrl;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.melvanix.comrade.page.main.bean;
+
+import java.util.List;
+
+public class RecordsCenterBean {
+
+    private String code;
+    private String msg;
+    private List<BodyBean> body;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<BodyBean> getBody() {
+        return body;
+    }
+
+    public void setBody(List<BodyBean> body) {
+        this.body = body;
+    }
+
+    public static class BodyBean {
+
+        private String folderId;
+        private String name;
+
+        public String getFolderId() {
+            return folderId;
+        }
+
+        public void setFolderId(String folderId) {
+            this.folderId = folderId;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

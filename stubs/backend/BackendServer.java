@@ -1,0 +1,223 @@
+/*
+ * Stands in for the app's backend server (ports 8016 and 8013 on the hosts the app names, which
+ * stubs/hosts points at 127.0.0.1): a small HTTP server answering each POST from the routes and
+ * records under stubs/backend/data (see Store, Rules and Template).
+ */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class BackendServer {
+
+    private static final int[] PORTS = {8016, 8013};
+
+    private static boolean started;
+    private static boolean serving;
+
+    /**
+     * Starts the server on 127.0.0.1 ports 8016 and 8013 unless it already runs there (in this
+     * JVM, under another class loader, or in another process).
+     */
+    public static synchronized void start() {
+        if (started) {
+            return;
+        }
+        started = true;
+        final Exception[] failure = new Exception[1];
+        // The server's threads are made from this daemon thread, so they are daemons too and do
+        // not keep a finished run alive.
+        Thread starter = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    serve();
+                } catch (Exception e) {
+                    failure[0] = e;
+                }
+            }
+        }, "backend-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (failure[0] != null) {
+            started = false;
+            throw new IllegalStateException("backend replacement did not start", failure[0]);
+        }
+    }
+
+    private static void serve() throws IOException {
+        List<HttpServer> servers = new ArrayList<HttpServer>();
+        for (int port : PORTS) {
+            try {
+                servers.add(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+            } catch (BindException e) {
+                System.out.println("[backend] port " + port + " is taken: the backend runs there already");
+            }
+        }
+        if (servers.isEmpty()) {
+            return;
+        }
+        Store store;
+        try {
+            store = new Store(dataDir());
+        } catch (IOException | RuntimeException e) {
+            for (HttpServer server : servers) {
+                server.stop(0);
+            }
+            throw new IOException("cannot read the backend data in " + dataDir(), e);
+        }
+        HttpHandler handler = new Handler(store, new Rules(store, outbox()));
+        for (HttpServer server : servers) {
+            server.createContext("/", handler);
+            server.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
+                @Override
+                public Thread newThread(Runnable runnable) {
+                    Thread thread = new Thread(runnable, "backend-request");
+                    thread.setDaemon(true);
+                    return thread;
+                }
+            }));
+            server.start();
+            serving = true;
+            System.out.println("[backend] serving 127.0.0.1:" + server.getAddress().getPort()
+                    + " (" + store.routeCount() + " routes)");
+        }
+    }
+
+    /** The last code sent by sms/sendCode to a phone, read from the outbox (null if none). */
+    public static String lastCode(String phone) {
+        String code = null;
+        try {
+            List<String> lines = Files.readAllLines(outbox().toPath(), StandardCharsets.UTF_8);
+            for (String line : lines) {
+                String[] parts = line.trim().split(" ");
+                if (parts.length == 2 && parts[0].equals(phone)) {
+                    code = parts[1];
+                }
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return code;
+    }
+
+    /** Where sent codes are written: -Dbackend.outbox, else comrade-backend-sms.txt in the temp folder. */
+    public static File outbox() {
+        return new File(System.getProperty("backend.outbox",
+                new File(System.getProperty("java.io.tmpdir"), "comrade-backend-sms.txt").getPath()));
+    }
+
+    /** The data folder: -Dbackend.data, else stubs/backend/data of the project (cwd or beside target/classes). */
+    static File dataDir() {
+        String property = System.getProperty("backend.data");
+        if (property != null) {
+            return new File(property);
+        }
+        File dir = new File("stubs/backend/data");
+        if (dir.isDirectory()) {
+            return dir;
+        }
+        try {
+            File classes = new File(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            return new File(classes, "../../stubs/backend/data");
+        } catch (Exception e) {
+            return dir;
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        if (!serving) {
+            System.out.println("[backend] nothing to serve here: both ports are taken");
+            return;
+        }
+        Object forever = new Object();
+        synchronized (forever) {
+            forever.wait();
+        }
+    }
+
+    private static class Handler implements HttpHandler {
+        private final Store store;
+        private final Rules rules;
+
+        Handler(Store store, Rules rules) {
+            this.store = store;
+            this.rules = rules;
+        }
+
+        @Override
+        public void handle(HttpExchange exchange) throws IOException {
+            // The raw path, as sent: "//" stays as it is.
+            String path = exchange.getRequestURI().getRawPath();
+            int status = 200;
+            JSONObject reply;
+            try {
+                String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+                JSONObject req = null;
+                try {
+                    req = text.isEmpty() ? new JSONObject() : JSON.parseObject(text);
+                } catch (RuntimeException e) {
+                    // answered below
+                }
+                JSONObject rule = store.route(path);
+                if (req == null) {
+                    status = 400;
+                    reply = Rules.reply("400", "请求体不是JSON对象: " + text, null);
+                } else if (rule == null) {
+                    status = 404;
+                    reply = Rules.reply("404", "没有这个接口: " + path, null);
+                } else {
+                    reply = rules.answer(rule, req);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                status = 500;
+                reply = Rules.reply("500", "服务器错误: " + e, null);
+            }
+            System.out.println("[backend] " + exchange.getRequestMethod() + " " + path + " -> " + reply.getString("code"));
+            byte[] bytes = JSON.toJSONString(reply, SerializerFeature.WriteMapNullValue).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length);
+            OutputStream out = exchange.getResponseBody();
+            try {
+                out.write(bytes);
+            } finally {
+                out.close();
+            }
+        }
+
+        private static byte[] readAll(InputStream in) throws IOException {
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            int n;
+            while ((n = in.read(chunk)) > 0) {
+                buffer.write(chunk, 0, n);
+            }
+            return buffer.toByteArray();
+        }
+    }
+}

@@ -1,0 +1,233 @@
+/*
+ * Stands in for the app's backend (its queries): computes an answer's body from a template in the
+ * routes data, the request and the stored records.
+ *
+ * In a template a string "$x" is the request's parameter x, "@x" is field x of the current
+ * record (the one being answered or decorated), any other string, number or boolean is itself.
+ * An object whose first key starts with "$" is an operation:
+ *   {"$list": "coll", "where": {...}, "order": "-field", "size": 10, "add": {...}, "hide": [...]}
+ *       the matching records; with "size", the page named by the request's "page" parameter
+ *   {"$one": "coll", "where": {...}, "add": {...}, "field": "f"}  the first match ({} or "" if none)
+ *   {"$count": "coll", "where": {...}}      number of matches, as a string
+ *   {"$exists": "coll", "where": {...}}     whether anything matches
+ *   {"$join": "coll", "where": {...}, "field": "name", "sep": "、"}  that field of all matches
+ *   {"$eq": [a, b]}                         whether a and b are the same text
+ *   {"$percent": [a, b]}                    a * 100 / b rounded down, as a string ("0" if b is 0)
+ *   {"$now": "yyyy-MM-dd"}                  the current time in that format
+ * Any other object or array is copied with each of its values evaluated.
+ *
+ * A "where" maps a record field to the value it must have (compared as text; null asks for an
+ * absent field). {"value": "$type", "any": ["0", ""]} sets no condition when the value is absent
+ * or one of those (a filter the request may leave out); {"$week": -1} asks for a date
+ * ("yyyy-MM-dd...") in last week, Monday to Sunday (0: this week); any other value is a template.
+ * A field named "password" is never answered.
+ */
+package backend;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+public class Template {
+
+    private final Store store;
+
+    public Template(Store store) {
+        this.store = store;
+    }
+
+    public Object eval(Object spec, JSONObject req, JSONObject rec) {
+        if (spec instanceof String) {
+            return ref((String) spec, req, rec);
+        }
+        if (spec instanceof JSONArray) {
+            JSONArray out = new JSONArray();
+            for (Object item : (JSONArray) spec) {
+                out.add(eval(item, req, rec));
+            }
+            return out;
+        }
+        if (spec instanceof JSONObject) {
+            JSONObject op = (JSONObject) spec;
+            if (op.containsKey("$list")) {
+                return list(op, req, rec);
+            } else if (op.containsKey("$one")) {
+                List<JSONObject> found = find(op.getString("$one"), op.getJSONObject("where"), req, rec);
+                if (op.containsKey("field")) {
+                    return found.isEmpty() ? "" : found.get(0).get(op.getString("field"));
+                }
+                return found.isEmpty() ? new JSONObject(true) : decorate(found.get(0), op, req);
+            } else if (op.containsKey("$count")) {
+                return String.valueOf(find(op.getString("$count"), op.getJSONObject("where"), req, rec).size());
+            } else if (op.containsKey("$exists")) {
+                return !find(op.getString("$exists"), op.getJSONObject("where"), req, rec).isEmpty();
+            } else if (op.containsKey("$join")) {
+                StringBuilder text = new StringBuilder();
+                for (JSONObject found : find(op.getString("$join"), op.getJSONObject("where"), req, rec)) {
+                    if (text.length() > 0) {
+                        text.append(op.containsKey("sep") ? op.getString("sep") : "、");
+                    }
+                    text.append(found.getString(op.getString("field")));
+                }
+                return text.toString();
+            } else if (op.containsKey("$eq")) {
+                JSONArray pair = op.getJSONArray("$eq");
+                return String.valueOf(eval(pair.get(0), req, rec)).equals(String.valueOf(eval(pair.get(1), req, rec)));
+            } else if (op.containsKey("$percent")) {
+                JSONArray pair = op.getJSONArray("$percent");
+                long part = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
+                long whole = Long.parseLong(String.valueOf(eval(pair.get(1), req, rec)));
+                return String.valueOf(whole == 0 ? 0 : part * 100 / whole);
+            } else if (op.containsKey("$now")) {
+                return new SimpleDateFormat(op.getString("$now")).format(new Date());
+            }
+            JSONObject out = new JSONObject(true);
+            for (Map.Entry<String, Object> entry : op.entrySet()) {
+                out.put(entry.getKey(), eval(entry.getValue(), req, rec));
+            }
+            return out;
+        }
+        return spec;
+    }
+
+    private Object ref(String text, JSONObject req, JSONObject rec) {
+        if (text.startsWith("$") && text.length() > 1) {
+            return req.get(text.substring(1));
+        }
+        if (text.startsWith("@") && text.length() > 1) {
+            return rec == null ? null : rec.get(text.substring(1));
+        }
+        return text;
+    }
+
+    private JSONArray list(JSONObject op, JSONObject req, JSONObject rec) {
+        List<JSONObject> found = find(op.getString("$list"), op.getJSONObject("where"), req, rec);
+        if (op.containsKey("order")) {
+            sort(found, op.getString("order"));
+        }
+        if (op.containsKey("size")) {
+            int size = op.getIntValue("size");
+            int page = 1;
+            try {
+                page = Math.max(1, Integer.parseInt(req.getString("page")));
+            } catch (NumberFormatException e) {
+                // no page asked for: the first
+            }
+            int from = Math.min(found.size(), (page - 1) * size);
+            found = found.subList(from, Math.min(found.size(), from + size));
+        }
+        JSONArray out = new JSONArray();
+        for (JSONObject record : found) {
+            out.add(decorate(record, op, req));
+        }
+        return out;
+    }
+
+    /** A copy of a record, less its "hide" fields and with its "add" fields computed. */
+    public JSONObject decorate(JSONObject record, JSONObject op, JSONObject req) {
+        JSONObject out = (JSONObject) JSON.parse(JSON.toJSONString(record), com.alibaba.fastjson.parser.Feature.OrderedField);
+        out.remove("password");
+        JSONArray hide = op == null ? null : op.getJSONArray("hide");
+        if (hide != null) {
+            for (Object field : hide) {
+                out.remove(String.valueOf(field));
+            }
+        }
+        JSONObject add = op == null ? null : op.getJSONObject("add");
+        if (add != null) {
+            for (Map.Entry<String, Object> entry : add.entrySet()) {
+                out.put(entry.getKey(), eval(entry.getValue(), req, record));
+            }
+        }
+        return out;
+    }
+
+    public List<JSONObject> find(String collection, JSONObject where, JSONObject req, JSONObject rec) {
+        List<JSONObject> found = new ArrayList<JSONObject>();
+        for (JSONObject record : store.all(collection)) {
+            if (matches(record, where, req, rec)) {
+                found.add(record);
+            }
+        }
+        return found;
+    }
+
+    private boolean matches(JSONObject record, JSONObject where, JSONObject req, JSONObject rec) {
+        if (where == null) {
+            return true;
+        }
+        for (Map.Entry<String, Object> entry : where.entrySet()) {
+            Object want = entry.getValue();
+            String have = record.getString(entry.getKey());
+            if (want instanceof JSONObject && ((JSONObject) want).containsKey("$week")) {
+                if (!inWeek(have, ((JSONObject) want).getIntValue("$week"))) {
+                    return false;
+                }
+                continue;
+            }
+            if (want instanceof JSONObject && ((JSONObject) want).containsKey("value")) {
+                Object any = ((JSONObject) want).get("any");
+                want = eval(((JSONObject) want).get("value"), req, rec);
+                JSONArray skip = any instanceof JSONArray ? (JSONArray) any : new JSONArray();
+                if (!(any instanceof JSONArray)) {
+                    skip.add(any);
+                }
+                if (want == null || skip.toJavaList(String.class).contains(String.valueOf(want))) {
+                    continue;
+                }
+            } else {
+                want = eval(want, req, rec);
+            }
+            if (want == null ? have != null : !String.valueOf(want).equals(have)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a date "yyyy-MM-dd..." lies in the week (Monday to Sunday) offset weeks from this one. */
+    private static boolean inWeek(String date, int offset) {
+        if (date == null || date.length() < 10) {
+            return false;
+        }
+        Calendar monday = Calendar.getInstance();
+        int sinceMonday = (monday.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        monday.add(Calendar.DAY_OF_MONTH, offset * 7 - sinceMonday);
+        Calendar nextMonday = (Calendar) monday.clone();
+        nextMonday.add(Calendar.DAY_OF_MONTH, 7);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String day0 = day.format(monday.getTime());
+        String day7 = day.format(nextMonday.getTime());
+        String d = date.substring(0, 10);
+        return d.compareTo(day0) >= 0 && d.compareTo(day7) < 0;
+    }
+
+    /** Sorts by a field, "-field" for descending; numbers as numbers, others as text. */
+    private static void sort(List<JSONObject> list, String order) {
+        final boolean descending = order.startsWith("-");
+        final String field = descending ? order.substring(1) : order;
+        Collections.sort(list, new Comparator<JSONObject>() {
+            @Override
+            public int compare(JSONObject a, JSONObject b) {
+                String x = String.valueOf(a.get(field));
+                String y = String.valueOf(b.get(field));
+                int result;
+                try {
+                    result = Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+                } catch (NumberFormatException e) {
+                    result = x.compareTo(y);
+                }
+                return descending ? -result : result;
+            }
+        });
+    }
+}
