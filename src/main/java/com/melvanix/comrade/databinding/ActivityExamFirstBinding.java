@@ -5,23 +5,30 @@ import android.databinding.ViewDataBinding;
 import com.melvanix.comrade.R;
 
 /**
- * Binding for the activity_exam_first layout, which no screen inflates yet; it exposes only the root.
+ * Binding for the activity_exam_first layout: the exam intro list, whose row carries its own back button.
  */
 public class ActivityExamFirstBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler, 1);
+    }
 
     // views
     private final android.widget.LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView recycler;
 
     private long mDirtyFlags = -1L;
 
     public ActivityExamFirstBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        // 1 slot: slot 0 is the root.
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        // 2 slots: slot 0 is the root, slot 1 comes from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recycler = (android.support.v7.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

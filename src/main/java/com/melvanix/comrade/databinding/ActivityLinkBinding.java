@@ -5,23 +5,39 @@ import android.databinding.ViewDataBinding;
 import com.melvanix.comrade.R;
 
 /**
- * Binding for the activity_link layout, which no screen inflates yet; it exposes only the root.
+ * Binding for the activity_link layout: title bar and the list of study links.
  */
 public class ActivityLinkBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rl_back_color, 1);
+        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.tv_title_name, 3);
+        sViewsWithIds.put(R.id.recycler, 4);
+    }
 
     // views
+    public final android.widget.LinearLayout llBack;
     private final android.widget.LinearLayout mboundView0;
+    public final android.support.v7.widget.RecyclerView recycler;
+    public final android.widget.RelativeLayout rlBackColor;
+    public final android.widget.TextView tvTitleName;
 
     private long mDirtyFlags = -1L;
 
     public ActivityLinkBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        // 1 slot: slot 0 is the root.
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        // 5 slots: slot 0 is the root, slots 1 to 4 come from the id map.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.llBack = (android.widget.LinearLayout) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.recycler = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.rlBackColor = (android.widget.RelativeLayout) bindings[1];
+        this.tvTitleName = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -2,22 +2,30 @@ package com.melvanix.comrade.databinding;
 
 import android.databinding.ViewDataBinding;
 
+import com.melvanix.comrade.R;
+
 /**
- * Binding for the item_vote_ranking_img layout; no code uses it yet, so it exposes only its root.
+ * Binding for the item_vote_ranking_img layout: one picture of a vote candidate.
  */
 public class ItemVoteRankingImgBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
+    }
 
     // views
+    public final android.widget.ImageView img;
     private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
     public ItemVoteRankingImgBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
-        // One slot: the root, the only view this layout has.
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.img = (android.widget.ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -74,6 +82,8 @@ public class ItemVoteRankingImgBinding extends ViewDataBinding {
     }
 
     public static ItemVoteRankingImgBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // Inflates without a parent, so layout params from a parent are not applied; bind then
+        // checks the root tag.
         return bind(inflater.inflate(com.melvanix.comrade.R.layout.item_vote_ranking_img, null, false), bindingComponent);
     }
 
@@ -82,6 +92,8 @@ public class ItemVoteRankingImgBinding extends ViewDataBinding {
     }
 
     public static ItemVoteRankingImgBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Throws a RuntimeException if the view's tag is not this layout's tag, which includes a
+        // null tag.
         if (!"layout/item_vote_ranking_img_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

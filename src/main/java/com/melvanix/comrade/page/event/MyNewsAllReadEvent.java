@@ -12,4 +12,8 @@ public class MyNewsAllReadEvent extends BaseEvent {
     public MyNewsAllReadEvent(int msg) {
         this.msg = msg;
     }
+
+    public int getMsg() {
+        return msg;
+    }
 }

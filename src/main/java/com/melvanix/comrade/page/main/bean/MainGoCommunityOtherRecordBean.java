@@ -1,5 +1,7 @@
 package com.melvanix.comrade.page.main.bean;
 
+import java.util.List;
+
 public class MainGoCommunityOtherRecordBean {
 
     private String code;
@@ -34,6 +36,7 @@ public class MainGoCommunityOtherRecordBean {
 
         private String headImage;
         private String name;
+        private List<ItemsBean> items;
 
         public String getHeadImage() {
             return headImage;
@@ -49,6 +52,14 @@ public class MainGoCommunityOtherRecordBean {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<ItemsBean> items) {
+            this.items = items;
         }
 
         public static class ItemsBean {

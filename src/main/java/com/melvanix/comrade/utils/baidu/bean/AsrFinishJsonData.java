@@ -9,17 +9,17 @@ public class AsrFinishJsonData {
     /**
      * 错误码, 0 when recognition succeeded.
      */
-    private int error;
+    private String error;
     /**
      * 描述, "Speech Recognize success." on success, else the reason.
      */
     private String desc;
 
-    public int getError() {
+    public String getError() {
         return error;
     }
 
-    public void setError(int error) {
+    public void setError(String error) {
         this.error = error;
     }
 
