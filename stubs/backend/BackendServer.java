@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's backend server (ports 8016 and 8013 on the hosts the app names, which
  * stubs/hosts points at 127.0.0.1): a small HTTP server answering each POST from the routes and
- * records under stubs/backend/data (see Store, Rules and Template).
+ * records under stubs/backend/data (see Store, Rules and Template). It also stands in for the
+ * object storage of the app's uploads (oss.example:8016): PUT /<dir>/<name> keeps the body in
+ * memory, GET of the same path gives it back.
  */
 package backend;
 
@@ -21,8 +23,11 @@ import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -163,6 +168,8 @@ public class BackendServer {
     private static class Handler implements HttpHandler {
         private final Store store;
         private final Rules rules;
+        /** Stored uploads by key (dir/name); lost when the JVM ends. */
+        private final Map<String, byte[]> objects = new ConcurrentHashMap<String, byte[]>();
 
         Handler(Store store, Rules rules) {
             this.store = store;
@@ -171,6 +178,11 @@ public class BackendServer {
 
         @Override
         public void handle(HttpExchange exchange) throws IOException {
+            String method = exchange.getRequestMethod();
+            if (method.equals("PUT") || method.equals("GET")) {
+                storage(exchange, method);
+                return;
+            }
             // The raw path, as sent: "//" stays as it is.
             String path = exchange.getRequestURI().getRawPath();
             int status = 200;
@@ -207,6 +219,50 @@ public class BackendServer {
                 out.write(bytes);
             } finally {
                 out.close();
+            }
+        }
+
+        /** The object storage: PUT keeps the body under its key and answers its ETag; GET returns it. */
+        private void storage(HttpExchange exchange, String method) throws IOException {
+            // The SDK may send "//dir/name", which getPath() would misread: take the URI as sent.
+            String key = exchange.getRequestURI().toString().replaceFirst("^/+", "");
+            int status = 200;
+            byte[] bytes = null;
+            if (method.equals("PUT")) {
+                byte[] body = readAll(exchange.getRequestBody());
+                objects.put(key, body);
+                exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
+            } else {
+                bytes = objects.get(key);
+                if (bytes == null) {
+                    status = 404;
+                    bytes = ("no such object: " + key).getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/plain;charset=utf-8");
+                } else {
+                    exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+                }
+            }
+            System.out.println("[backend] " + method + " " + key + " -> " + status);
+            exchange.sendResponseHeaders(status, bytes == null ? -1 : bytes.length);
+            OutputStream out = exchange.getResponseBody();
+            try {
+                if (bytes != null) {
+                    out.write(bytes);
+                }
+            } finally {
+                out.close();
+            }
+        }
+
+        private static String md5(byte[] bytes) {
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                    hex.append(String.format("%02X", b & 0xff));
+                }
+                return hex.toString();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
             }
         }
 

@@ -1,5 +1,6 @@
 package com.melvanix.comrade;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -31,6 +32,7 @@ import com.melvanix.comrade.page.draw.MyHelpActivity;
 import com.melvanix.comrade.page.draw.MyNewsActivity;
 import com.melvanix.comrade.page.event.ChangeNackImgEvent;
 import com.melvanix.comrade.page.event.MainImgListenerEvent;
+import com.melvanix.comrade.page.event.MainZxingEvent;
 import com.melvanix.comrade.page.event.MyNewsAllReadEvent;
 import com.melvanix.comrade.page.main.MainFragment;
 import com.melvanix.comrade.page.main.bean.SubmitSuccessBean;
@@ -55,6 +57,7 @@ import okhttp3.Request;
  * 主页：底部四个标签（首页、微心愿、同心圆、电子党证）和侧滑菜单
  */
 public class MainActivity extends BaseActivity implements ResultCallBack {
+    private static final int REQUEST_SCAN = 0x601;
     private ActivityMainBinding binding;
     private ChangeNickImgPopup changeNickImgPopup;
     private List<LocalMedia> selectList = new ArrayList<>();
@@ -95,6 +98,12 @@ public class MainActivity extends BaseActivity implements ResultCallBack {
     public void onEvent(BaseEvent event) {
         if (event instanceof MainImgListenerEvent) {
             binding.drawerLayout.openDrawer(GravityCompat.START);
+        } else if (event instanceof MainZxingEvent) {
+            try {
+                startActivityForResult(new Intent("com.google.zxing.client.android.SCAN"), REQUEST_SCAN);
+            } catch (ActivityNotFoundException e) {
+                ToastUtils.showToast(this, "未找到扫码程序");
+            }
         } else if (event instanceof MyNewsAllReadEvent) {
             int msg = ((MyNewsAllReadEvent) event).getMsg();
             binding.news.setText(String.valueOf(msg));
@@ -154,7 +163,11 @@ public class MainActivity extends BaseActivity implements ResultCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_SCAN && data != null) {
+            //二维码内容为会议id，由首页签到
+            ((MainFragment) getSupportFragmentManager().findFragmentByTag("main"))
+                    .initMetting(Integer.parseInt(data.getStringExtra("SCAN_RESULT").trim()));
+        } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() != 0) {
                 uploadFilePaths.clear();
