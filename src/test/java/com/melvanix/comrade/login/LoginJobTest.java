@@ -3,10 +3,12 @@ package com.melvanix.comrade.login;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.utils.SharedPreferencesUtils;
 import com.melvanix.comrade.page.FragmentTabHost;
 import com.melvanix.comrade.page.concentric.ConcentricFragment;
 import com.melvanix.comrade.page.main.MainFragment;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -92,5 +95,44 @@ public class LoginJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(fragments[i], mainActivity.getSupportFragmentManager().findFragmentByTag(tags[i]).getClass());
         }
+    }
+
+    private static void layOut(RecyclerView recycler) {
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void answeredDailyQuestionShowsRightAnswerAndTallyThenMainScreen() {
+        SharedPreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "IS_LOGIN", true);
+        SharedPreferencesUtils.putString(RuntimeEnvironment.getApplication(), "COMMUNIST", "1001");
+        final QuestionProblemActivity question = Robolectric.buildActivity(QuestionProblemActivity.class).setup().get();
+        final RecyclerView recycler = question.findViewById(R.id.recycler);
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                layOut(recycler);
+                return recycler.getChildCount() > 0
+                        && ((RecyclerView) recycler.getChildAt(0).findViewById(R.id.lv_select)).getAdapter().getItemCount() > 0;
+            }
+        });
+        RecyclerView options = recycler.getChildAt(0).findViewById(R.id.lv_select);
+        layOut(options);
+        options.getChildAt(0).performClick();
+        recycler.getChildAt(0).findViewById(R.id.btn_submit).performClick();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return question.isFinishing();
+            }
+        });
+        Intent result = shadowOf(question).getNextStartedActivity();
+        assertEquals(QuestionAnswerActivity.class.getName(), result.getComponent().getClassName());
+
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, result).setup().get();
+        RecyclerView shown = answer.findViewById(R.id.recycler_answer);
+        layOut(shown);
+        assertEquals(result.getStringExtra("answer"), ((TextView) shown.getChildAt(0).findViewById(R.id.answer)).getText().toString());
+        assertEquals("1", ((TextView) shown.getChildAt(0).findViewById(R.id.question_number)).getText().toString());
+        shown.getChildAt(0).findViewById(R.id.go).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(answer).getNextStartedActivity().getComponent().getClassName());
     }
 }

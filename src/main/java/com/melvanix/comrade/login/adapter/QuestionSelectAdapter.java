@@ -37,7 +37,7 @@ public class QuestionSelectAdapter extends RecyclerView.Adapter<QuestionSelectAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        holder.getBinding().tvItemText.setText(list.get(position).getTilte() + "." + list.get(position).getContent());
+        holder.getBinding().tvItemText.setText(list.get(position).getTilte());
         holder.getBinding().cbItemSelect.setChecked(list.get(position).isSelect());
         // 整行点击，复选框本身不接收点击
         holder.getBinding().cbItemSelect.setClickable(false);

@@ -93,7 +93,6 @@ public class QuestionEveryDayBean {
 
             private boolean select;
             private String tilte;
-            private String content;
 
             public boolean isSelect() {
                 return select;
@@ -109,14 +108,6 @@ public class QuestionEveryDayBean {
 
             public void setTilte(String tilte) {
                 this.tilte = tilte;
-            }
-
-            public String getContent() {
-                return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
         }
     }
