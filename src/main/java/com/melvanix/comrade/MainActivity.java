@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Handler;
 import android.support.v4.view.GravityCompat;
 import android.view.Gravity;
 import android.view.View;
@@ -172,7 +173,7 @@ public class MainActivity extends BaseActivity implements ResultCallBack {
             if (selectList.size() != 0) {
                 uploadFilePaths.clear();
                 uploadFilePaths.add(selectList.get(0).getPath());
-                PictureUpload.getInstance(this, "comrade-mhxx", null).upload("headImage", uploadFilePaths, new UploadListener() {
+                PictureUpload.getInstance(this, "comrade-mhxx", new Handler()).upload("headImage", uploadFilePaths, new UploadListener() {
                     @Override
                     public void onUploadSuccess(Map<String, Object> success) {
                         headImage = String.valueOf(success.get(uploadFilePaths.get(0)));

@@ -41,13 +41,6 @@ public class AppManager {
     }
 
     /**
-     * 从堆栈移除 an activity that is going away (onDestroy), without finishing it.
-     */
-    public void removeActivity(Activity activity) {
-        activityStack.remove(activity);
-    }
-
-    /**
      * 结束指定的Activity
      * The activity is taken off the stack and finished, also when it was never added.
      */
