@@ -78,8 +78,12 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
             fragmentManager.beginTransaction().detach(info.fragment).commit();
         }
         tabs.add(info);
-        // The first tab added becomes the current one, which shows its fragment.
+        // The first tab added becomes the current one, which shows its fragment. A TabHost that
+        // does not select it on addTab (Robolectric's shadow) is told to.
         addTab(tabSpec);
+        if (lastTab == null) {
+            setCurrentTab(0);
+        }
     }
 
     @Override

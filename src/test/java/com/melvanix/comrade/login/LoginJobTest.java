@@ -90,8 +90,9 @@ public class LoginJobTest {
         FragmentTabHost tabHost = mainActivity.findViewById(R.id.tabHost);
         Class<?>[] fragments = {MainFragment.class, WishFragment.class, ConcentricFragment.class, MyFragment.class};
         String[] tags = {"main", "wish", "concentric", "me"};
+        // The home tab shows at start; the others when chosen.
         for (int i = 0; i < tags.length; i++) {
-            tabHost.setCurrentTabByTag(tags[i]);
+            if (i > 0) tabHost.setCurrentTabByTag(tags[i]);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(fragments[i], mainActivity.getSupportFragmentManager().findFragmentByTag(tags[i]).getClass());
         }
