@@ -16,6 +16,11 @@
  *                  of fields added to the request's own), body (template answered; "@x" = new record)
  *   daily          collection (required), where, param (date parameter, default "dayTime"), add:
  *                  the record for that day, going round the collection one record a day
+ *   update         collection (required), where, set (template of fields, "@x" = the record):
+ *                  sets those fields on every matching record; missing: refused when none matches
+ *   delete         collection (required), where: removes every matching record
+ *   replace        collection (required), where, items (request parameter holding a list), set:
+ *                  removes the matching records, then stores each item with the set fields added
  * Every kind also takes msg (the success message) and checks: [{"need": template, "code": "102",
  * "msg": "..."}], each answered with its code and msg when its template is empty, "0" or false.
  */
@@ -107,6 +112,33 @@ public class Rules {
             return reply("0", msg != null ? msg : "提交成功", body);
         } else if ("daily".equals(kind)) {
             return daily(rule, req, msg);
+        } else if ("update".equals(kind) || "delete".equals(kind) || "replace".equals(kind)) {
+            String collection = rule.getString("collection");
+            List<JSONObject> found = template.find(collection, rule.getJSONObject("where"), req, null);
+            if (found.isEmpty() && rule.containsKey("missing")) {
+                return reply("1", rule.getString("missing"), null);
+            }
+            for (JSONObject record : found) {
+                if ("update".equals(kind)) {
+                    JSONObject fields = (JSONObject) template.eval(rule.get("set"), req, record);
+                    for (Map.Entry<String, Object> field : fields.entrySet()) {
+                        store.set(record, field.getKey(), field.getValue());
+                    }
+                } else {
+                    store.remove(collection, record);
+                }
+            }
+            if ("replace".equals(kind) && req.get(rule.getString("items")) instanceof JSONArray) {
+                for (Object item : req.getJSONArray(rule.getString("items"))) {
+                    JSONObject record = new JSONObject(true);
+                    record.putAll((JSONObject) item);
+                    if (rule.containsKey("set")) {
+                        record.putAll((JSONObject) template.eval(rule.get("set"), req, record));
+                    }
+                    store.add(collection, null, record);
+                }
+            }
+            return reply("0", msg != null ? msg : "操作成功", null);
         }
         return reply("500", "未知的规则: " + kind, null);
     }

@@ -96,6 +96,14 @@ public class Store {
         return record;
     }
 
+    /** Removes a stored record. */
+    public synchronized void remove(String collection, JSONObject record) {
+        JSONArray array = collections.get(collection);
+        if (array != null) {
+            array.remove(record);
+        }
+    }
+
     /** Sets one field of a stored record. */
     public synchronized void set(JSONObject record, String field, Object value) {
         record.put(field, value);

@@ -18,7 +18,9 @@
  *
  * A "where" maps a record field to the value it must have (compared as text; null asks for an
  * absent field). {"value": "$type", "any": ["0", ""]} sets no condition when the value is absent
- * or one of those (a filter the request may leave out); {"$week": -1} asks for a date
+ * or one of those (a filter the request may leave out); {"contains": "$key"} asks for a field
+ * holding that text (any when it is absent or empty); {"in": "$ids"} for a field that is one of
+ * the comma-separated values; {"$week": -1} asks for a date
  * ("yyyy-MM-dd...") in last week, Monday to Sunday (0: this week); any other value is a template.
  * A field named "password" is never answered.
  */
@@ -170,6 +172,20 @@ public class Template {
             String have = record.getString(entry.getKey());
             if (want instanceof JSONObject && ((JSONObject) want).containsKey("$week")) {
                 if (!inWeek(have, ((JSONObject) want).getIntValue("$week"))) {
+                    return false;
+                }
+                continue;
+            }
+            if (want instanceof JSONObject && ((JSONObject) want).containsKey("contains")) {
+                Object part = eval(((JSONObject) want).get("contains"), req, rec);
+                if (part != null && !(have != null && have.contains(String.valueOf(part)))) {
+                    return false;
+                }
+                continue;
+            }
+            if (want instanceof JSONObject && ((JSONObject) want).containsKey("in")) {
+                Object values = eval(((JSONObject) want).get("in"), req, rec);
+                if (values == null || have == null || !java.util.Arrays.asList(String.valueOf(values).split(",")).contains(have)) {
                     return false;
                 }
                 continue;
