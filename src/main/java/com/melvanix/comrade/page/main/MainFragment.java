@@ -154,8 +154,8 @@ public class MainFragment extends BaseFragment implements XRecyclerView.LoadingL
         adapter.setOnListener(new MainAdapter.onMainListener() {
             @Override
             public void onClick(int amId, int AppId) {
-                initLike(amId);
                 mAppId = AppId;
+                initLike(amId);
             }
 
             @Override
