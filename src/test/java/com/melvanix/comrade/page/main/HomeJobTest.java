@@ -2,15 +2,17 @@ package com.melvanix.comrade.page.main;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.dialog.HomeDialog;
 import com.melvanix.comrade.page.draw.MyNewsActivity;
 import com.melvanix.comrade.page.main.activity.BannerActivity;
 import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
+import com.melvanix.comrade.page.main.activity.OpenColumnActivity;
+import com.melvanix.comrade.page.main.activity.PartyWorkActivity;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 
 import org.junit.BeforeClass;
@@ -18,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +120,24 @@ public class HomeJobTest {
 
         HomeScreen.fragment(main).initMetting(1);
         Backend.waitFor(() -> "会议签到成功!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void homeDialogShowsTheOrganisationsCounts() {
+        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeDialog);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("城关社区第一党支部", ((TextView) dialog.findViewById(R.id.org_name)).getText().toString());
+        assertEquals("2", ((TextView) dialog.findViewById(R.id.party)).getText().toString());
+    }
+
+    @Test
+    public void orgTipAndFloatingIconOpenTheirModules() {
+        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        RecyclerView orgTips = HomeScreen.section(main, R.id.organization_rv);
+        HomeScreen.row(orgTips, R.id.title, "第一党支部召开七月主题党日活动").findViewById(R.id.item).performClick();
+        assertEquals(OpenColumnActivity.class.getName(), started(main).getComponent().getClassName());
+        main.findViewById(R.id.suspension_img).performClick();
+        assertEquals(PartyWorkActivity.class.getName(), started(main).getComponent().getClassName());
     }
 }
