@@ -262,7 +262,7 @@ public class MainSearchFragment extends BaseFragment implements XRecyclerView.Lo
                     sList.clear();
                 }
                 sList.addAll(studyBean.getBody());
-                studyAdapter.setContentBean(studyBean.getBody(), key,true);
+                studyAdapter.setContentBean(sList, key,true);
             }else {
                 ToastUtils.showToast(context,studyBean.getMsg());
             }
