@@ -1,0 +1,211 @@
+package com.melvanix.comrade.page.draw;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.dialog.TitleDialog;
+import com.melvanix.comrade.page.main.MainFragment;
+import com.melvanix.comrade.utils.SharedPreferencesUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The drawer's jobs, from the main screen's side menu. */
+@RunWith(RobolectricTestRunner.class)
+public class DrawerJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    static MainActivity loggedInMain(String communistId, String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putBoolean(context, "IS_LOGIN", true);
+        SharedPreferencesUtils.putString(context, "COMMUNIST", communistId);
+        SharedPreferencesUtils.putString(context, "COMMUNSIT", name);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps a drawer item and opens the screen it starts. */
+    static <T extends android.app.Activity> T open(android.app.Activity from, int item, Class<T> screen) {
+        from.findViewById(item).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** The texts of view id in each shown row, once the list has rows holding it. */
+    static List<String> rows(final RecyclerView recycler, final int id) {
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                recycler.measure(0, 0);
+                recycler.layout(0, 0, 1080, 5000);
+                return recycler.getChildCount() > 0 && recycler.getChildAt(0).findViewById(id) != null;
+            }
+        });
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            texts.add(((TextView) recycler.getChildAt(i).findViewById(id)).getText().toString().replace("\u3000", "").trim());
+        }
+        return texts;
+    }
+
+    static void confirmDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof TitleDialog && dialog.isShowing()) {
+                ((ViewGroup) dialog.findViewById(R.id.title).getParent()).getChildAt(1).performClick();
+                return;
+            }
+        }
+    }
+
+    @Test
+    public void messageCentreListsMessagesAndOpensOne() {
+        MyNewsActivity news = open(loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
+        RecyclerView list = news.findViewById(R.id.x_recycler);
+        List<String> titles = rows(list, R.id.title);
+        assertTrue(titles.size() >= 2);
+        assertEquals("主题党日活动通知", titles.get(0));
+
+        list.getChildAt(0).findViewById(R.id.top).performClick();
+        Intent detail = shadowOf(news).getNextStartedActivity();
+        MyNewsContentActivity content = Robolectric.buildActivity(MyNewsContentActivity.class, detail).setup().get();
+        final RecyclerView shown = content.findViewById(R.id.recycler);
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                shown.measure(0, 0);
+                shown.layout(0, 0, 1080, 1920);
+                return ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().length() > 0;
+            }
+        });
+        assertEquals("主题党日活动通知", ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) shown.getChildAt(0).findViewById(R.id.content)).getText().toString().contains("党群服务中心"));
+    }
+
+    @Test
+    public void collectionListsWhatWasCollectedAndRemovesOne() {
+        MyCollectionActivity collection = open(loggedInMain("1001", "张建国"), R.id.my_collection, MyCollectionActivity.class);
+        final RecyclerView list = collection.findViewById(R.id.x_recycler);
+        final List<String> before = rows(list, R.id.title);
+        assertTrue(before.size() >= 2);
+
+        collection.findViewById(R.id.change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.getChildAt(0).findViewById(R.id.ll_select).performClick();
+        collection.findViewById(R.id.delete).performClick();
+        confirmDialog();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 5000);
+                return list.getChildCount() == before.size() - 1;
+            }
+        });
+        assertFalse(rows(list, R.id.title).contains(before.get(0)));
+    }
+
+    @Test
+    public void feedbackIsStored() {
+        final MyFeedBackActivity feedback = open(loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
+        RecyclerView form = feedback.findViewById(R.id.recycler);
+        form.measure(0, 0);
+        form.layout(0, 0, 1080, 1920);
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("消息中心希望能按类别查看");
+        feedback.findViewById(R.id.submit_ll).performClick();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return feedback.isFinishing();
+            }
+        });
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Ignore("msgCentresDetail must mark the message read while answering it: a detail rule with a "
+            + "\"set\" (as update's) that no rule kind does yet; drawer.json already names it")
+    @Test
+    public void readingAMessageLowersTheDrawersUnreadCount() {
+        final MainActivity main = loggedInMain("1002", "李红梅");
+        final TextView count = main.findViewById(R.id.rl_menu).findViewById(R.id.news);
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return count.getText().length() > 0;
+            }
+        });
+        final int unread = Integer.parseInt(count.getText().toString());
+        assertTrue(unread > 0);
+
+        MyNewsActivity news = open(main, R.id.my_news, MyNewsActivity.class);
+        RecyclerView list = news.findViewById(R.id.x_recycler);
+        rows(list, R.id.title);
+        int row = 0;
+        while (shadowOf(((ImageView) list.getChildAt(row).findViewById(R.id.show_img)).getDrawable()).getCreatedFromResId() != R.mipmap.pic_wd) {
+            row++;
+        }
+        list.getChildAt(row).findViewById(R.id.top).performClick();
+        final MyNewsContentActivity content = Robolectric.buildActivity(MyNewsContentActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                RecyclerView shown = content.findViewById(R.id.recycler);
+                shown.measure(0, 0);
+                shown.layout(0, 0, 1080, 1920);
+                return ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().length() > 0;
+            }
+        });
+
+        ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("main")).onRefresh();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return count.getText().toString().equals(String.valueOf(unread - 1));
+            }
+        });
+        // The list, loaded again, shows the message as read.
+        news.onRefresh();
+        final RecyclerView shown = list;
+        final int opened = row;
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                shown.measure(0, 0);
+                shown.layout(0, 0, 1080, 5000);
+                return shadowOf(((ImageView) shown.getChildAt(opened).findViewById(R.id.show_img)).getDrawable()).getCreatedFromResId() == R.mipmap.pic_yd;
+            }
+        });
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() {
+        MyFeedBackActivity feedback = open(loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
+        feedback.findViewById(R.id.submit_ll).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(feedback.isFinishing());
+    }
+}
