@@ -1,6 +1,11 @@
 package com.melvanix.comrade.page.draw;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,6 +20,7 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.dialog.TitleDialog;
+import com.melvanix.comrade.login.LoginActivity;
 import com.melvanix.comrade.page.main.MainFragment;
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
@@ -28,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,6 +156,63 @@ public class DrawerJobTest {
             }
         });
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpListsTopicsAndOpensOne() {
+        MyHelpActivity help = open(loggedInMain("1001", "张建国"), R.id.help, MyHelpActivity.class);
+        RecyclerView list = help.findViewById(R.id.x_recycler);
+        List<String> titles = rows(list, R.id.title);
+        assertTrue(titles.size() >= 2);
+
+        list.getChildAt(1).findViewById(R.id.item).performClick();
+        MyHelpContentActivity content = Robolectric.buildActivity(MyHelpContentActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        RecyclerView shown = content.findViewById(R.id.recycler);
+        assertEquals(titles.get(1), rows(shown, R.id.title).get(0));
+        assertTrue(((TextView) shown.getChildAt(0).findViewById(R.id.content)).getText().length() > 10);
+    }
+
+    @Test
+    public void pickedHeadImageIsUploadedStoredAndShown() throws Exception {
+        final MainActivity main = loggedInMain("1002", "李红梅");
+        main.findViewById(R.id.nick_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("head", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        FileOutputStream out = new FileOutputStream(picture);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return SharedPreferencesUtils.getString(main, "comrade_headImage").startsWith("http://oss.example:8016/headImage/");
+            }
+        });
+        // The drawer and the home header load the stored picture in place of the default head.
+        final ImageView drawer = main.findViewById(R.id.rl_menu).findViewById(R.id.nick_img);
+        final ImageView header = main.findViewById(R.id.container).findViewById(R.id.nick_img);
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return !(drawer.getDrawable() instanceof GradientDrawable) && drawer.getDrawable() != null
+                        && !(header.getDrawable() instanceof GradientDrawable) && header.getDrawable() != null;
+            }
+        });
+        // Stored with the member: the next login brings it back.
+        final String stored = SharedPreferencesUtils.getString(main, "comrade_headImage");
+        SharedPreferencesUtils.putString(main, "comrade_headImage", "");
+        final LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account_et)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.password_et)).setText("654321");
+        login.findViewById(R.id.login).performClick();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return login.isFinishing();
+            }
+        });
+        assertEquals(stored, SharedPreferencesUtils.getString(main, "comrade_headImage"));
     }
 
     @Ignore("msgCentresDetail must mark the message read while answering it: a detail rule with a "
