@@ -159,6 +159,30 @@ public class DrawerJobTest {
     }
 
     @Test
+    public void contributionIsStored() {
+        final MyContributeActivity contribute = open(loggedInMain("1001", "张建国"), R.id.contribute, MyContributeActivity.class);
+        RecyclerView form = contribute.findViewById(R.id.recycler);
+        form.measure(0, 0);
+        form.layout(0, 0, 1080, 1920);
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit_title)).setText("社区义诊见闻");
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit_content)).setText("周六社区卫生站为老人免费量血压。");
+        contribute.findViewById(R.id.submit_ll).performClick();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                return contribute.isFinishing();
+            }
+        });
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void clearCacheTellsItIsDone() {
+        MainActivity main = loggedInMain("1001", "张建国");
+        main.findViewById(R.id.rl_menu).findViewById(R.id.clear).performClick();
+        assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void helpListsTopicsAndOpensOne() {
         MyHelpActivity help = open(loggedInMain("1001", "张建国"), R.id.help, MyHelpActivity.class);
         RecyclerView list = help.findViewById(R.id.x_recycler);
