@@ -119,6 +119,29 @@ public class DrawerJobTest {
     }
 
     @Test
+    public void messageCentreDeletesTheSelectedMessage() {
+        MyNewsActivity news = open(loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
+        final RecyclerView list = news.findViewById(R.id.x_recycler);
+        final List<String> before = rows(list, R.id.title);
+        news.findViewById(R.id.change).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        // The last message, one already read, so the unread count stays as it was.
+        list.getChildAt(before.size() - 1).findViewById(R.id.ll_select).performClick();
+        news.findViewById(R.id.delete).performClick();
+        confirmDialog();
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 5000);
+                return list.getChildCount() == before.size() - 1;
+            }
+        });
+        assertFalse(rows(list, R.id.title).contains(before.get(before.size() - 1)));
+    }
+
+    @Test
     public void collectionListsWhatWasCollectedAndRemovesOne() {
         MyCollectionActivity collection = open(loggedInMain("1001", "张建国"), R.id.my_collection, MyCollectionActivity.class);
         final RecyclerView list = collection.findViewById(R.id.x_recycler);
