@@ -2,15 +2,14 @@ package com.melvanix.comrade.page.draw;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -85,6 +84,18 @@ public class DrawerJobTest {
         return texts;
     }
 
+    /** The title a one-row detail list shows once its answer has arrived. */
+    static String detailTitle(final RecyclerView recycler) {
+        Backend.waitFor(new Backend.Condition() {
+            public boolean met() {
+                recycler.measure(0, 0);
+                recycler.layout(0, 0, 1080, 1920);
+                return ((TextView) recycler.getChildAt(0).findViewById(R.id.title)).getText().length() > 0;
+            }
+        });
+        return ((TextView) recycler.getChildAt(0).findViewById(R.id.title)).getText().toString();
+    }
+
     static void confirmDialog() {
         shadowOf(Looper.getMainLooper()).idle();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -106,15 +117,8 @@ public class DrawerJobTest {
         list.getChildAt(0).findViewById(R.id.top).performClick();
         Intent detail = shadowOf(news).getNextStartedActivity();
         MyNewsContentActivity content = Robolectric.buildActivity(MyNewsContentActivity.class, detail).setup().get();
-        final RecyclerView shown = content.findViewById(R.id.recycler);
-        Backend.waitFor(new Backend.Condition() {
-            public boolean met() {
-                shown.measure(0, 0);
-                shown.layout(0, 0, 1080, 1920);
-                return ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().length() > 0;
-            }
-        });
-        assertEquals("主题党日活动通知", ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        RecyclerView shown = content.findViewById(R.id.recycler);
+        assertEquals("主题党日活动通知", detailTitle(shown));
         assertTrue(((TextView) shown.getChildAt(0).findViewById(R.id.content)).getText().toString().contains("党群服务中心"));
     }
 
@@ -215,7 +219,7 @@ public class DrawerJobTest {
         list.getChildAt(1).findViewById(R.id.item).performClick();
         MyHelpContentActivity content = Robolectric.buildActivity(MyHelpContentActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
         RecyclerView shown = content.findViewById(R.id.recycler);
-        assertEquals(titles.get(1), rows(shown, R.id.title).get(0));
+        assertEquals(titles.get(1), detailTitle(shown));
         assertTrue(((TextView) shown.getChildAt(0).findViewById(R.id.content)).getText().length() > 10);
     }
 
@@ -284,15 +288,8 @@ public class DrawerJobTest {
             row++;
         }
         list.getChildAt(row).findViewById(R.id.top).performClick();
-        final MyNewsContentActivity content = Robolectric.buildActivity(MyNewsContentActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
-        Backend.waitFor(new Backend.Condition() {
-            public boolean met() {
-                RecyclerView shown = content.findViewById(R.id.recycler);
-                shown.measure(0, 0);
-                shown.layout(0, 0, 1080, 1920);
-                return ((TextView) shown.getChildAt(0).findViewById(R.id.title)).getText().length() > 0;
-            }
-        });
+        MyNewsContentActivity content = Robolectric.buildActivity(MyNewsContentActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
+        detailTitle((RecyclerView) content.findViewById(R.id.recycler));
 
         ((MainFragment) main.getSupportFragmentManager().findFragmentByTag("main")).onRefresh();
         Backend.waitFor(new Backend.Condition() {
