@@ -11,7 +11,8 @@
  *   list           collection (required), where, order, size, add, hide: a page of records
  *   object         body (required): a template (see Template)
  *   detail         collection (required), key (record field), param (request parameter, default
- *                  key) or where, add, hide, missing (message when nothing is found)
+ *                  key) or where, add, hide, missing (message when nothing is found), set (fields
+ *                  stored on the record found, as update does)
  *   submit         collection (required), id (field numbered for the new record), set (template
  *                  of fields added to the request's own), body (template answered; "@x" = new record)
  *   daily          collection (required), where, param (date parameter, default "dayTime"), add:
@@ -96,7 +97,11 @@ public class Rules {
             if (found.isEmpty()) {
                 return reply("1", rule.containsKey("missing") ? rule.getString("missing") : "内容不存在", null);
             }
-            return reply("0", msg, template.decorate(found.get(0), rule, req));
+            JSONObject answer = template.decorate(found.get(0), rule, req);
+            if (rule.containsKey("set")) {
+                set(found.get(0), (JSONObject) template.eval(rule.get("set"), req, found.get(0)));
+            }
+            return reply("0", msg, answer);
         } else if ("submit".equals(kind)) {
             JSONObject record = new JSONObject(true);
             for (Map.Entry<String, Object> entry : req.entrySet()) {
@@ -120,10 +125,7 @@ public class Rules {
             }
             for (JSONObject record : found) {
                 if ("update".equals(kind)) {
-                    JSONObject fields = (JSONObject) template.eval(rule.get("set"), req, record);
-                    for (Map.Entry<String, Object> field : fields.entrySet()) {
-                        store.set(record, field.getKey(), field.getValue());
-                    }
+                    set(record, (JSONObject) template.eval(rule.get("set"), req, record));
                 } else {
                     store.remove(collection, record);
                 }
@@ -141,6 +143,12 @@ public class Rules {
             return reply("0", msg != null ? msg : "操作成功", null);
         }
         return reply("500", "未知的规则: " + kind, null);
+    }
+
+    private void set(JSONObject record, JSONObject fields) {
+        for (Map.Entry<String, Object> field : fields.entrySet()) {
+            store.set(record, field.getKey(), field.getValue());
+        }
     }
 
     private JSONObject login(JSONObject rule, JSONObject req, String msg) {

@@ -1,7 +1,12 @@
 package com.melvanix.comrade;
 
+import android.content.Context;
 import android.os.Looper;
 
+import com.melvanix.comrade.utils.SharedPreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import backend.BackendServer;
@@ -18,6 +23,18 @@ public class Backend {
 
     public static void start() {
         BackendServer.start();
+    }
+
+    /** The main screen of a member logged in as the login screen leaves it (organisation 11). */
+    public static MainActivity loggedInMain(String communistId, String name) {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtils.putBoolean(context, "IS_LOGIN", true);
+        SharedPreferencesUtils.putString(context, "COMMUNIST", communistId);
+        SharedPreferencesUtils.putString(context, "COMMUNSIT", name);
+        SharedPreferencesUtils.putString(context, "ORG_ID", "11");
+        SharedPreferencesUtils.putString(context, "ORG_CHAIN_ID", "1,11");
+        SharedPreferencesUtils.putString(context, "ORG_NAME", "城关社区第一党支部");
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static void waitFor(Condition condition) {

@@ -2,7 +2,6 @@ package com.melvanix.comrade.page.draw;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -24,7 +23,6 @@ import com.melvanix.comrade.page.main.MainFragment;
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,14 +48,6 @@ public class DrawerJobTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
-    }
-
-    static MainActivity loggedInMain(String communistId, String name) {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putBoolean(context, "IS_LOGIN", true);
-        SharedPreferencesUtils.putString(context, "COMMUNIST", communistId);
-        SharedPreferencesUtils.putString(context, "COMMUNSIT", name);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Taps a drawer item and opens the screen it starts. */
@@ -108,7 +98,7 @@ public class DrawerJobTest {
 
     @Test
     public void messageCentreListsMessagesAndOpensOne() {
-        MyNewsActivity news = open(loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
+        MyNewsActivity news = open(Backend.loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
         RecyclerView list = news.findViewById(R.id.x_recycler);
         List<String> titles = rows(list, R.id.title);
         assertTrue(titles.size() >= 2);
@@ -124,7 +114,7 @@ public class DrawerJobTest {
 
     @Test
     public void messageCentreDeletesTheSelectedMessage() {
-        MyNewsActivity news = open(loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
+        MyNewsActivity news = open(Backend.loggedInMain("1001", "张建国"), R.id.my_news, MyNewsActivity.class);
         final RecyclerView list = news.findViewById(R.id.x_recycler);
         final List<String> before = rows(list, R.id.title);
         news.findViewById(R.id.change).performClick();
@@ -147,7 +137,7 @@ public class DrawerJobTest {
 
     @Test
     public void collectionListsWhatWasCollectedAndRemovesOne() {
-        MyCollectionActivity collection = open(loggedInMain("1001", "张建国"), R.id.my_collection, MyCollectionActivity.class);
+        MyCollectionActivity collection = open(Backend.loggedInMain("1001", "张建国"), R.id.my_collection, MyCollectionActivity.class);
         final RecyclerView list = collection.findViewById(R.id.x_recycler);
         final List<String> before = rows(list, R.id.title);
         assertTrue(before.size() >= 2);
@@ -171,7 +161,7 @@ public class DrawerJobTest {
 
     @Test
     public void feedbackIsStored() {
-        final MyFeedBackActivity feedback = open(loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
+        final MyFeedBackActivity feedback = open(Backend.loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
         RecyclerView form = feedback.findViewById(R.id.recycler);
         form.measure(0, 0);
         form.layout(0, 0, 1080, 1920);
@@ -187,7 +177,7 @@ public class DrawerJobTest {
 
     @Test
     public void contributionIsStored() {
-        final MyContributeActivity contribute = open(loggedInMain("1001", "张建国"), R.id.contribute, MyContributeActivity.class);
+        final MyContributeActivity contribute = open(Backend.loggedInMain("1001", "张建国"), R.id.contribute, MyContributeActivity.class);
         RecyclerView form = contribute.findViewById(R.id.recycler);
         form.measure(0, 0);
         form.layout(0, 0, 1080, 1920);
@@ -204,14 +194,14 @@ public class DrawerJobTest {
 
     @Test
     public void clearCacheTellsItIsDone() {
-        MainActivity main = loggedInMain("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         main.findViewById(R.id.rl_menu).findViewById(R.id.clear).performClick();
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void helpListsTopicsAndOpensOne() {
-        MyHelpActivity help = open(loggedInMain("1001", "张建国"), R.id.help, MyHelpActivity.class);
+        MyHelpActivity help = open(Backend.loggedInMain("1001", "张建国"), R.id.help, MyHelpActivity.class);
         RecyclerView list = help.findViewById(R.id.x_recycler);
         List<String> titles = rows(list, R.id.title);
         assertTrue(titles.size() >= 2);
@@ -225,7 +215,7 @@ public class DrawerJobTest {
 
     @Test
     public void pickedHeadImageIsUploadedStoredAndShown() throws Exception {
-        final MainActivity main = loggedInMain("1002", "李红梅");
+        final MainActivity main = Backend.loggedInMain("1002", "李红梅");
         main.findViewById(R.id.nick_ll).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
@@ -266,11 +256,9 @@ public class DrawerJobTest {
         assertEquals(stored, SharedPreferencesUtils.getString(main, "comrade_headImage"));
     }
 
-    @Ignore("msgCentresDetail must mark the message read while answering it: a detail rule with a "
-            + "\"set\" (as update's) that no rule kind does yet; drawer.json already names it")
     @Test
     public void readingAMessageLowersTheDrawersUnreadCount() {
-        final MainActivity main = loggedInMain("1002", "李红梅");
+        final MainActivity main = Backend.loggedInMain("1002", "李红梅");
         final TextView count = main.findViewById(R.id.rl_menu).findViewById(R.id.news);
         Backend.waitFor(new Backend.Condition() {
             public boolean met() {
@@ -312,7 +300,7 @@ public class DrawerJobTest {
 
     @Test
     public void emptyFeedbackIsRefused() {
-        MyFeedBackActivity feedback = open(loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
+        MyFeedBackActivity feedback = open(Backend.loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
         feedback.findViewById(R.id.submit_ll).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());

@@ -42,7 +42,7 @@ public class HomeJobTest {
 
     @Test
     public void gridItemOpensItsScreenAfterTheUseIsRecorded() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         RecyclerView grid = HomeScreen.section(main, R.id.function);
         HomeScreen.row(grid, R.id.function_tv, "学习园地").findViewById(R.id.item).performClick();
         assertEquals(StudyActivity.class.getName(), started(main).getComponent().getClassName());
@@ -50,7 +50,7 @@ public class HomeJobTest {
 
     @Test
     public void memberTipOpensItsScreen() {
-        MainActivity main = HomeScreen.loggedIn("1002", "李红梅");
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
         RecyclerView tips = HomeScreen.section(main, R.id.hint_rv);
         HomeScreen.row(tips, R.id.title, "您有一条新的公告通知").findViewById(R.id.item).performClick();
         assertEquals(MyNewsActivity.class.getName(), started(main).getComponent().getClassName());
@@ -58,7 +58,7 @@ public class HomeJobTest {
 
     @Test
     public void editedMenusShowOnTheHomeGridAfterRefresh() {
-        MainActivity main = HomeScreen.loggedIn("1002", "李红梅");
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
         RecyclerView grid = HomeScreen.section(main, R.id.function);
         HomeScreen.row(grid, R.id.function_tv, "更多").findViewById(R.id.item).performClick();
         Intent next = started(main);
@@ -92,7 +92,7 @@ public class HomeJobTest {
 
     @Test
     public void bannerOpensItsDetail() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         HomeScreen.section(main, R.id.function);
         // the banner's first page is the first stored banner (module "0")
         android.view.ViewGroup banner = main.findViewById(R.id.banner);
@@ -111,7 +111,7 @@ public class HomeJobTest {
 
     @Test
     public void scannedMeetingIsCheckedIn() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         HomeScreen.section(main, R.id.function);
         shadowOf(main.getApplication()).checkActivities(true);
         main.findViewById(R.id.sao).performClick();
@@ -124,7 +124,7 @@ public class HomeJobTest {
 
     @Test
     public void homeDialogShowsTheOrganisationsCounts() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeDialog);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("城关社区第一党支部", ((TextView) dialog.findViewById(R.id.org_name)).getText().toString());
@@ -133,7 +133,7 @@ public class HomeJobTest {
 
     @Test
     public void orgTipAndFloatingIconOpenTheirModules() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         RecyclerView orgTips = HomeScreen.section(main, R.id.organization_rv);
         HomeScreen.row(orgTips, R.id.title, "第一党支部召开七月主题党日活动").findViewById(R.id.item).performClick();
         assertEquals(OpenColumnActivity.class.getName(), started(main).getComponent().getClassName());

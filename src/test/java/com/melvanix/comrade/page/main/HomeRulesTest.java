@@ -30,7 +30,7 @@ public class HomeRulesTest {
 
     @Test
     public void readTipLeavesTheUnreadTipsOnRefreshAndStaysInTheFullList() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         RecyclerView tips = HomeScreen.section(main, R.id.hint_rv);
         int unread = tips.getChildCount();
         HomeScreen.row(tips, R.id.title, "您的电子党员证已更新，请查看").findViewById(R.id.item).performClick();
@@ -60,7 +60,7 @@ public class HomeRulesTest {
 
     @Test
     public void unknownMeetingIsRefused() {
-        MainActivity main = HomeScreen.loggedIn("1001", "张建国");
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         HomeScreen.section(main, R.id.function);
         HomeScreen.fragment(main).initMetting(99);
         Backend.waitFor(() -> "会议签到失败!".equals(ShadowToast.getTextOfLatestToast()));

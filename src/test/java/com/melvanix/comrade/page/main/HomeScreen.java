@@ -1,6 +1,5 @@
 package com.melvanix.comrade.page.main;
 
-import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -8,23 +7,9 @@ import android.widget.TextView;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
-import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-/** Test side of the home tab: a logged-in main screen and the rows its answer fills. */
+/** Test side of the home tab: the rows its answer fills. */
 class HomeScreen {
-
-    static MainActivity loggedIn(String communistId, String name) {
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.putBoolean(context, "IS_LOGIN", true);
-        SharedPreferencesUtils.putString(context, "COMMUNIST", communistId);
-        SharedPreferencesUtils.putString(context, "COMMUNSIT", name);
-        SharedPreferencesUtils.putString(context, "ORG_ID", "11");
-        SharedPreferencesUtils.putString(context, "ORG_CHAIN_ID", "1,11");
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     static MainFragment fragment(MainActivity main) {
         return (MainFragment) main.getSupportFragmentManager().findFragmentByTag("main");

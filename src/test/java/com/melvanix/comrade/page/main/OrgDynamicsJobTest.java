@@ -43,7 +43,7 @@ public class OrgDynamicsJobTest {
 
     @Test
     public void aTabListsItsRecordsAndAnItemOpensItsDetail() {
-        final MainActivity main = SearchScreens.loggedInMain();
+        final MainActivity main = Backend.loggedInMain("1001", "张建国");
         final View menus = main.findViewById(R.id.function);
         Backend.waitFor(() -> shown(menus, "组织动态") != null);
         clickable(shown(menus, "组织动态")).performClick();

@@ -32,7 +32,7 @@ public class SearchJobTest {
     }
 
     private MainSearchActivity openSearch() {
-        MainActivity main = SearchScreens.loggedInMain();
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
         main.findViewById(R.id.search_rl).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         final MainSearchActivity search = Robolectric.buildActivity(MainSearchActivity.class, next).setup().get();
