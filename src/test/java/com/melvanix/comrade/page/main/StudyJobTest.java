@@ -1,0 +1,87 @@
+package com.melvanix.comrade.page.main;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.StudyActivity;
+import com.melvanix.comrade.page.main.activity.StudyContentActivity;
+import com.melvanix.comrade.page.main.activity.TwoCommentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.melvanix.comrade.page.main.SearchScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudyJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aChannelListsItsArticlesAndAnArticleShowsItsTextAndComments() {
+        StudyActivity study = StudyScreens.study("1001", "张建国");
+        StudyScreens.tap(study, "党史故事：红船精神的时代价值");
+        assertNotNull(shown(study, "学习党史：从百年奋斗中汲取前进力量"));
+        assertNull(shown(study, "深入学习贯彻新时代党的建设总要求"));
+
+        StudyScreens.tap(study, "学习党史：从百年奋斗中汲取前进力量");
+        StudyContentActivity content = StudyScreens.next(study, StudyContentActivity.class);
+        Backend.waitFor(() -> shown(content, "回望百年党史") != null);
+        assertNotNull(shown(content, "要把学习成果转化为工作动力。"));
+        assertEquals("2", text(content, R.id.comment_number));
+    }
+
+    @Test
+    public void aLikeCountsOnTheArticle() {
+        StudyContentActivity content = StudyScreens.article("1002", "李红梅", "党史故事：红船精神的时代价值");
+        TextView likes = content.findViewById(R.id.like_number);
+        assertEquals("0", likes.getText().toString());
+        content.findViewById(R.id.like_ll).performClick();
+        Backend.waitFor(() -> "1".equals(((TextView) content.findViewById(R.id.like_number)).getText().toString()));
+    }
+
+    @Test
+    public void aCommentShowsUnderTheArticle() {
+        StudyContentActivity content = StudyScreens.article("1002", "李红梅", "学习党史：从百年奋斗中汲取前进力量");
+        ((EditText) content.findViewById(R.id.edit)).setText("学习了，很有收获");
+        content.findViewById(R.id.send).performClick();
+        Backend.waitFor(() -> shown(content, "学习了，很有收获") != null);
+        assertEquals("3", text(content, R.id.comment_number));
+    }
+
+    @Test
+    public void aCollectedArticleShowsCollected() {
+        StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        content.findViewById(R.id.collect).performClick();
+        Backend.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void aReplyShowsUnderItsParentComment() {
+        StudyContentActivity content = StudyScreens.article("1001", "张建国", "学习党史：从百年奋斗中汲取前进力量");
+        StudyScreens.tap(content, "要把学习成果转化为工作动力。");
+        TwoCommentActivity replies = StudyScreens.next(content, TwoCommentActivity.class);
+        Backend.waitFor(() -> shown(replies, "说得好，一起学习。") != null);
+        ((EditText) replies.findViewById(R.id.edit)).setText("我也来说两句");
+        replies.findViewById(R.id.send).performClick();
+        Backend.waitFor(() -> shown(replies, "我也来说两句") != null);
+        assertEquals("全部评论(2)", text(replies, R.id.tv_title_name));
+    }
+}
