@@ -4,7 +4,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.draw.MyCollectionActivity;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 import com.melvanix.comrade.page.main.activity.TwoCommentActivity;
@@ -66,10 +68,15 @@ public class StudyJobTest {
     }
 
     @Test
-    public void aCollectedArticleShowsCollected() {
-        StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+    public void aCollectedArticleShowsInMyCollection() {
+        StudyContentActivity content = StudyScreens.article("1002", "李红梅", "党史故事：红船精神的时代价值");
         content.findViewById(R.id.collect).performClick();
         Backend.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
+        main.findViewById(R.id.my_collection).performClick();
+        MyCollectionActivity collection = StudyScreens.next(main, MyCollectionActivity.class);
+        Backend.waitFor(() -> shown(collection, "党史故事：红船精神的时代价值") != null);
     }
 
     @Test
