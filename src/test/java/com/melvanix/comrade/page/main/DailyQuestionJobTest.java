@@ -1,0 +1,111 @@
+package com.melvanix.comrade.page.main;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.melvanix.comrade.AppCache;
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.QuestionActivity;
+import com.melvanix.comrade.page.main.activity.QuestionCalendarActivity;
+import com.melvanix.comrade.page.main.activity.QuestionDetailsActivity;
+import com.melvanix.comrade.page.main.activity.QuestionRankingActivity;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import static com.melvanix.comrade.page.main.SearchScreens.clickable;
+import static com.melvanix.comrade.page.main.SearchScreens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class DailyQuestionJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    /** Today's right answer, as the backend's daily rule picks the question (one a day, in turn). */
+    static String todaysAnswer() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        long day = utc.parse(today).getTime() / 86400000L;
+        String questions = new String(Files.readAllBytes(Paths.get("stubs/backend/data/questions.json")), "UTF-8");
+        com.alibaba.fastjson.JSONArray all = JSON.parseArray(questions);
+        return all.getJSONObject((int) (day % all.size())).getString("answer");
+    }
+
+    /** The calendar of 每日一题 for a member who has answered today (menu 10 then opens it). */
+    static QuestionCalendarActivity calendar(String communistId, String name, boolean answered) {
+        AppCache.getInstance().setAnswer(answered);
+        MainActivity main = Backend.loggedInMain(communistId, name);
+        View menus = main.findViewById(R.id.function);
+        Backend.waitFor(() -> shown(menus, "每日一题") != null);
+        clickable(shown(menus, "每日一题")).performClick();
+        return StudyScreens.next(main, QuestionCalendarActivity.class);
+    }
+
+    /** Taps a day of the calendar until its month's answer has come and the day opened a screen. */
+    static boolean tapDay(QuestionCalendarActivity calendar, CalendarDay day) {
+        MaterialCalendarView view = calendar.findViewById(R.id.mcv);
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end) {
+            calendar.onDateSelected(view, day, true);
+            if (shadowOf(calendar).peekNextStartedActivity() != null) {
+                return true;
+            }
+            Backend.waitFor(() -> true);
+        }
+        return false;
+    }
+
+    @Test
+    public void todaysAnswerShowsTheRightAnswerTheCalendarDayAndTheRanking() throws Exception {
+        AppCache.getInstance().setAnswer(false);
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
+        View menus = main.findViewById(R.id.function);
+        Backend.waitFor(() -> shown(menus, "每日一题") != null);
+        clickable(shown(menus, "每日一题")).performClick();
+        QuestionActivity question = StudyScreens.next(main, QuestionActivity.class);
+
+        String answer = todaysAnswer();
+        StudyScreens.tap(question, answer);
+        RecyclerView recycler = question.findViewById(R.id.recycler);
+        recycler.getChildAt(0).findViewById(R.id.btn_submit).performClick();
+        QuestionDetailsActivity details = StudyScreens.next(question, QuestionDetailsActivity.class);
+        Backend.waitFor(() -> shown(details, "单选题") != null);
+        assertEquals(answer, ((TextView) details.findViewById(R.id.answer)).getText().toString());
+
+        details.findViewById(R.id.my_problem).performClick();
+        QuestionCalendarActivity calendar = StudyScreens.next(details, QuestionCalendarActivity.class);
+        assertEquals(true, tapDay(calendar, CalendarDay.today()));
+        QuestionDetailsActivity again = StudyScreens.next(calendar, QuestionDetailsActivity.class);
+        Backend.waitFor(() -> shown(again, "单选题") != null);
+        again.findViewById(R.id.problem_ranking).performClick();
+
+        QuestionRankingActivity ranking = StudyScreens.next(again, QuestionRankingActivity.class);
+        Backend.waitFor(() -> shown(ranking, "城关社区第二党支部") != null);
+        StudyScreens.tap(ranking, "个人排行");
+        Backend.waitFor(() -> shown(ranking, "李红梅") != null);
+        View row = (View) shown(ranking, "李红梅").getParent();
+        assertNotNull(shown(row, "2"));
+    }
+}

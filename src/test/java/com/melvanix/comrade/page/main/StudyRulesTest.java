@@ -1,0 +1,37 @@
+package com.melvanix.comrade.page.main;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.StudyContentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class StudyRulesTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    @Test
+    public void aBlankCommentCannotBeSent() {
+        StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        EditText edit = content.findViewById(R.id.edit);
+        edit.setText("说点什么");
+        assertEquals(View.VISIBLE, content.findViewById(R.id.send).getVisibility());
+        edit.setText("   ");
+        assertEquals(View.GONE, content.findViewById(R.id.send).getVisibility());
+        assertEquals(View.VISIBLE, content.findViewById(R.id.collect).getVisibility());
+        assertEquals("0", ((TextView) content.findViewById(R.id.comment_number)).getText().toString());
+    }
+}
