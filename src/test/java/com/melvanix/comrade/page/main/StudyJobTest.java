@@ -1,5 +1,7 @@
 package com.melvanix.comrade.page.main;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -7,8 +9,10 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.draw.MyCollectionActivity;
+import com.melvanix.comrade.page.main.activity.LinkActivity;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
+import com.melvanix.comrade.page.main.activity.StudySearchActivity;
 import com.melvanix.comrade.page.main.activity.TwoCommentActivity;
 
 import org.junit.BeforeClass;
@@ -20,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -90,5 +96,40 @@ public class StudyJobTest {
         replies.findViewById(R.id.send).performClick();
         Backend.waitFor(() -> shown(replies, "我也来说两句") != null);
         assertEquals("全部评论(2)", text(replies, R.id.tv_title_name));
+    }
+
+    @Test
+    public void aSearchedWordListsItsArticlesAndOneOpens() {
+        StudyActivity study = StudyScreens.study("1001", "张建国");
+        study.findViewById(R.id.search_study).performClick();
+        StudySearchActivity search = StudyScreens.next(study, StudySearchActivity.class);
+        Backend.waitFor(() -> shown(search, "基层党支部标准化规范化建设解读") != null);
+        ((EditText) search.findViewById(R.id.search_edit)).setText("党史");
+        search.findViewById(R.id.cancel_input).performClick();
+        StudyScreens.tap(search.findViewById(R.id.search_content_rv), "红船精神的时代价值");
+        assertEquals("2", StudyScreens.next(search, StudyContentActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aLinkOpensItsAddress() {
+        StudyActivity study = StudyScreens.study("1001", "张建国");
+        study.findViewById(R.id.link_study).performClick();
+        LinkActivity links = StudyScreens.next(study, LinkActivity.class);
+        RecyclerView list = links.findViewById(R.id.recycler);
+        Backend.waitFor(() -> list.getChildCount() == 2);
+        list.getChildAt(1).performClick();
+        Intent view = shadowOf(links).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://www.xuexi.cn/", view.getDataString());
+    }
+
+    @Test
+    public void theNightPatternCarriesIntoTheArticle() {
+        StudyActivity study = StudyScreens.study("1001", "张建国");
+        Backend.waitFor(() -> shown(study, "党史故事：红船精神的时代价值") != null);
+        study.findViewById(R.id.pattern_study).performClick();
+        StudyScreens.tap(study, "党史故事：红船精神的时代价值");
+        StudyContentActivity content = StudyScreens.next(study, StudyContentActivity.class);
+        assertFalse(content.getIntent().getBooleanExtra("pattern", true));
     }
 }

@@ -31,8 +31,13 @@ class StudyScreens {
 
     /** Taps the first shown view holding `text`, once the screen shows it. */
     static void tap(Activity activity, String text) {
-        Backend.waitFor(() -> shown(activity, text) != null);
-        clickable(shown(activity, text)).performClick();
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the first shown view under root holding `text`, once it shows. */
+    static void tap(View root, String text) {
+        Backend.waitFor(() -> shown(root, text) != null);
+        clickable(shown(root, text)).performClick();
     }
 
     /** The home grid's 学习园地 for a logged-in member. */
