@@ -2,6 +2,7 @@ package com.melvanix.comrade.page.main;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.melvanix.comrade.page.draw.MyCollectionActivity;
 import com.melvanix.comrade.page.main.activity.LinkActivity;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
+import com.melvanix.comrade.page.main.activity.StudyErrorActivity;
 import com.melvanix.comrade.page.main.activity.StudySearchActivity;
 import com.melvanix.comrade.page.main.activity.TwoCommentActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -131,5 +134,19 @@ public class StudyJobTest {
         StudyScreens.tap(study, "党史故事：红船精神的时代价值");
         StudyContentActivity content = StudyScreens.next(study, StudyContentActivity.class);
         assertFalse(content.getIntent().getBooleanExtra("pattern", true));
+    }
+
+    @Test
+    public void anErrorReportIsSentFromTheArticlesMenu() {
+        StudyContentActivity content = StudyScreens.article("1002", "李红梅", "学习党史：从百年奋斗中汲取前进力量");
+        content.findViewById(R.id.ll_right).performClick();
+        View item = shadowOf(content.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.error_ll);
+        Backend.waitFor(item::hasOnClickListeners);
+        item.performClick();
+        StudyErrorActivity error = StudyScreens.next(content, StudyErrorActivity.class);
+        StudyScreens.tap(error, "错别字");
+        StudyScreens.tap(error, "提交");
+        Backend.waitFor(() -> "提交成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(error.isFinishing());
     }
 }
