@@ -22,6 +22,10 @@
  *   delete         collection (required), where: removes every matching record
  *   replace        collection (required), where, items (request parameter holding a list), set:
  *                  removes the matching records, then stores each item with the set fields added
+ *   steps          steps (required): a list of rules of the kinds above, answered in turn for the
+ *                  same request; the first refusal is answered, else the last step's answer (with
+ *                  msg if given): one path that stores in several collections, or stores and then
+ *                  computes from what it stored (e.g. answers stored per question, then graded)
  * Every kind also takes msg (the success message) and checks: [{"need": template, "code": "102",
  * "msg": "..."}], each answered with its code and msg when its template is empty, "0" or false.
  */
@@ -141,6 +145,18 @@ public class Rules {
                 }
             }
             return reply("0", msg != null ? msg : "操作成功", null);
+        } else if ("steps".equals(kind)) {
+            JSONObject last = reply("0", msg, null);
+            for (Object step : rule.getJSONArray("steps")) {
+                last = answer((JSONObject) step, req);
+                if (!"0".equals(last.getString("code"))) {
+                    return last;
+                }
+            }
+            if (msg != null) {
+                last.put("msg", msg);
+            }
+            return last;
         }
         return reply("500", "未知的规则: " + kind, null);
     }
