@@ -49,10 +49,20 @@ class SurveyScreens {
         RecyclerView list = activity.findViewById(listId);
         Backend.waitFor(() -> {
             HomeScreen.layOut(list);
-            return list.getChildCount() > 0 && list.getChildAt(0).findViewById(textId) != null
-                    && HomeScreen.row(list, textId, text) != null;
+            return row(list, textId, text) != null;
         });
-        return HomeScreen.row(list, textId, text);
+        return row(list, textId, text);
+    }
+
+    /** The row of a list whose view textId shows text, or null; rows without that view are passed over. */
+    static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View shown = list.getChildAt(i).findViewById(textId);
+            if (shown instanceof android.widget.TextView && text.equals(((android.widget.TextView) shown).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Taps "确定" on the dialog showing now. */
