@@ -1,0 +1,88 @@
+package com.melvanix.comrade.page.main;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.OnlineExamActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamGradeActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamListDetailActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineExamJobTest {
+
+    private static final String PAPER = "2024年第三季度党章党规知识测试";
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    /** The question pages of the paper, from the home grid's 更多 (menu 19), the paper list and its rules. */
+    private static OnlineExamQuestionActivity startPaper(String communistId, String name) {
+        OnlineExamActivity papers = SurveyScreens.open(OnlineExamActivity.class,
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain(communistId, name), "考试中心"));
+        SurveyScreens.rowOnceShown(papers, R.id.x_recycler, R.id.tv_title, PAPER).findViewById(R.id.item).performClick();
+        OnlineExamListDetailActivity rules = SurveyScreens.open(OnlineExamListDetailActivity.class, SurveyScreens.started(papers));
+        SurveyScreens.rowOnceShown(rules, R.id.x_recycler, R.id.tv_exam_title, PAPER).findViewById(R.id.tv_start_exam).performClick();
+        OnlineExamQuestionActivity exam = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
+        Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() >= 2);
+        return exam;
+    }
+
+    /** The answer rows of question page i, laid out. */
+    private static RecyclerView page(OnlineExamQuestionActivity exam, int i) {
+        List<Fragment> pages = exam.getSupportFragmentManager().getFragments();
+        RecyclerView rows = pages.get(i).getView().findViewById(R.id.recycler);
+        HomeScreen.layOut(rows);
+        return rows;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void paperWithOneWrongAnswerIsGradedRankedAndReviewed() {
+        OnlineExamQuestionActivity exam = startPaper("1001", "张建国");
+        RecyclerView options = page(exam, 0).getChildAt(0).findViewById(R.id.lv_select);
+        HomeScreen.layOut(options);
+        options.getChildAt(1).findViewById(R.id.ll_top).performClick();      // B, the right one
+        page(exam, 1).getChildAt(0).findViewById(R.id.ll_no).performClick(); // "wrong": the statement is true
+        exam.findViewById(R.id.ll_submit).performClick();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+
+        OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
+        View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "50");
+        assertEquals("做错1题,未做0题", text(result, R.id.tv_error_yes));
+        assertEquals("不合格", text(result, R.id.tv_statue));
+
+        // the error list holds just the wrong answer, beside the right one
+        result.findViewById(R.id.rl_error).performClick();
+        OnlineExamQuestionActivity errors = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(grade));
+        Backend.waitFor(() -> errors.getSupportFragmentManager().getFragments().size() >= 1);
+        assertEquals(1, errors.getSupportFragmentManager().getFragments().size());
+        View judged = page(errors, 0).getChildAt(0);
+        assertEquals("正确", text(judged, R.id.tv_answer));
+        assertEquals("1", text(errors, R.id.tv_all_grade));
+    }
+}
