@@ -11,6 +11,7 @@ import com.melvanix.comrade.page.main.activity.OnlineExamActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamGradeActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamListDetailActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamRankingActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,6 +76,19 @@ public class OnlineExamJobTest {
         View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "50");
         assertEquals("做错1题,未做0题", text(result, R.id.tv_error_yes));
         assertEquals("不合格", text(result, R.id.tv_statue));
+
+        // ranked by the stored scores: 李红梅's 100 before this 50
+        result.findViewById(R.id.ll_ranking).performClick();
+        OnlineExamRankingActivity ranking = SurveyScreens.open(OnlineExamRankingActivity.class, SurveyScreens.started(grade));
+        Backend.waitFor(() -> "2".equals(text(ranking, R.id.tv_exam_grade)));
+        Fragment paperRanking = ranking.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView ranked = paperRanking.getView().findViewById(R.id.x_recycler);
+        Backend.waitFor(() -> {
+            HomeScreen.layOut(ranked);
+            return SurveyScreens.row(ranked, R.id.tv_name, "张建国") != null;
+        });
+        assertEquals("李红梅", text(SurveyScreens.row(ranked, R.id.tv_score, "100"), R.id.tv_name));
+        assertEquals("50", text(SurveyScreens.row(ranked, R.id.tv_name, "张建国"), R.id.tv_score));
 
         // the error list holds just the wrong answer, beside the right one
         result.findViewById(R.id.rl_error).performClick();
