@@ -12,6 +12,7 @@ import com.melvanix.comrade.page.main.activity.OnlineExamGradeActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamListDetailActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamRankingActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamRecordActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,5 +99,19 @@ public class OnlineExamJobTest {
         View judged = page(errors, 0).getChildAt(0);
         assertEquals("正确", text(judged, R.id.tv_answer));
         assertEquals("1", text(errors, R.id.tv_all_grade));
+    }
+
+    @Test
+    public void recordsFromTheTitleBarOpenTheirGrades() {
+        OnlineExamActivity papers = SurveyScreens.open(OnlineExamActivity.class,
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain("1002", "李红梅"), "考试中心"));
+        papers.findViewById(R.id.ll_right).performClick();
+        OnlineExamRecordActivity records = SurveyScreens.open(OnlineExamRecordActivity.class, SurveyScreens.started(papers));
+        View row = SurveyScreens.rowOnceShown(records, R.id.x_recycler, R.id.tv_title, "2024年上半年理论学习测试");
+        assertEquals("不合格", text(row, R.id.tv_is_pass));
+        row.findViewById(R.id.item).performClick();
+        OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(records));
+        View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "0");
+        assertEquals("做错1题,未做0题", text(result, R.id.tv_error_yes));
     }
 }
