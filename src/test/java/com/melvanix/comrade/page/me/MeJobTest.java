@@ -8,7 +8,15 @@ import android.widget.PopupWindow;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.me.activity.AskStudyTimeActivity;
+import com.melvanix.comrade.page.me.activity.HePartyMemberActivity;
+import com.melvanix.comrade.page.me.activity.MyPartyMemberActivity;
 import com.melvanix.comrade.page.me.activity.RewardsActivity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,5 +64,59 @@ public class MeJobTest {
         pager.layout(0, 0, 1080, 1920);
         RecyclerView shown = (RecyclerView) pager.getChildAt(0).findViewById(R.id.x_recycler);
         assertEquals(Arrays.asList("2023年度优秀共产党员", "疫情防控志愿服务先进个人"), MeScreen.texts(shown, R.id.text4));
+    }
+
+    @Test
+    public void studyTimeRecordShowsTheTotalAndTheMonthsHours() {
+        RecyclerView records = MeScreen.meTab("1001", "张建国");
+        MeScreen.texts(records, R.id.title);
+        AskStudyTimeActivity time = MeScreen.open((Activity) records.getContext(),
+                MeScreen.row(records, R.id.title, "本月学习时长12小时").findViewById(R.id.item), AskStudyTimeActivity.class);
+        assertEquals("36", ((TextView) time.findViewById(R.id.all_h)).getText().toString());
+        assertEquals("20", ((TextView) time.findViewById(R.id.all_m)).getText().toString());
+        assertEquals("12", ((TextView) time.findViewById(R.id.last_h)).getText().toString());
+    }
+
+    @Test
+    public void qrControlShowsTheMembersCode() {
+        RecyclerView records = MeScreen.meTab("1001", "张建国");
+        records.getChildAt(0).findViewById(R.id.erweima).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertTrue(popup.getContentView().findViewById(R.id.iv_erweima) != null);
+    }
+
+    @Test
+    public void anotherMembersCardShowsTheirRecordsAndTakesAFriendRequestOnce() {
+        RecyclerView records = MeScreen.meTab("1001", "张建国");
+        Activity main = (Activity) records.getContext();
+        MyFragment me = (MyFragment) ((com.melvanix.comrade.MainActivity) main).getSupportFragmentManager().findFragmentByTag("me");
+        MyPartyMemberActivity members = MeScreen.open(main, me.getView().findViewById(R.id.look_party), MyPartyMemberActivity.class);
+        RecyclerView list = members.findViewById(R.id.x_recycler);
+        assertEquals(Arrays.asList("张建国", "李红梅"), MeScreen.texts(list, R.id.name));
+
+        HePartyMemberActivity he = MeScreen.open(members, MeScreen.row(list, R.id.name, "李红梅").findViewById(R.id.item), HePartyMemberActivity.class);
+        RecyclerView card = he.findViewById(R.id.heRv);
+        assertEquals("李红梅", MeScreen.texts(card, R.id.name).get(0));
+        assertEquals(Arrays.asList("参加七月主题党日活动", "缴纳2024年6月党费", "获评社区文明创建积极分子"), MeScreen.texts(card, R.id.title));
+
+        for (String told : new String[]{"好友请求已发送", "已向该党员发送过好友请求"}) {
+            card.getChildAt(0).findViewById(R.id.add_friend).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ShadowToast.reset();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Backend.waitFor(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(told, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void filterWithNoRecordsShowsThePlaceholder() {
+        final RecyclerView records = MeScreen.meTab("1002", "李红梅");
+        MeScreen.texts(records, R.id.title);
+        filter(records, "学习时长");
+        Backend.waitFor(() -> MeScreen.shown(records, R.id.title).isEmpty());
+        assertEquals(2, records.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, records.getChildAt(1).findViewById(R.id.more_ll).getVisibility());
     }
 }
