@@ -68,9 +68,10 @@ class MeScreen {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Taps a view and opens the screen it starts. */
+    /** Taps a view and opens the screen it starts (once started, some after an answer). */
     static <T extends android.app.Activity> T open(android.app.Activity from, View tapped, Class<T> screen) {
         tapped.performClick();
+        Backend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();

@@ -6,7 +6,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
 import com.melvanix.comrade.page.event.TransferApplyEvent;
 import com.melvanix.comrade.page.main.activity.TransferActivity;
 import com.melvanix.comrade.page.main.activity.TransferApplyActivity;
@@ -36,10 +38,22 @@ public class TransferJobTest {
         Backend.start();
     }
 
-    /** The transfer page of a logged-in member, once its answer has filled it. */
+    /** The transfer page of a logged-in member, reached as home menu 17 from the "more" screen. */
     static RecyclerView transferPage(String communistId, String name) {
-        Backend.loggedInMain(communistId, name).finish();
-        TransferActivity transfer = Robolectric.buildActivity(TransferActivity.class).setup().get();
+        MainActivity main = Backend.loggedInMain(communistId, name);
+        RecyclerView home = main.findViewById(R.id.main_rv);
+        Backend.waitFor(() -> {
+            MeScreen.layOut(home);
+            return home.getChildCount() > 0 && !MeScreen.shown(home.getChildAt(0).findViewById(R.id.function), R.id.function_tv).isEmpty();
+        });
+        MainMenuMoreActivity more = MeScreen.open(main, MeScreen.row(home.getChildAt(0).findViewById(R.id.function), R.id.function_tv, "更多").findViewById(R.id.item), MainMenuMoreActivity.class);
+        RecyclerView outer = more.findViewById(R.id.recycler);
+        Backend.waitFor(() -> {
+            MeScreen.layOut(outer);
+            return outer.getChildCount() > 0 && outer.getChildAt(0).findViewById(R.id.all_recycler) != null;
+        });
+        RecyclerView all = outer.getChildAt(0).findViewById(R.id.all_recycler);
+        TransferActivity transfer = MeScreen.open(more, MeScreen.row(all, R.id.title, "关系转接").findViewById(R.id.item), TransferActivity.class);
         RecyclerView page = transfer.findViewById(R.id.x_recycler);
         MeScreen.texts(page, R.id.tv_name);
         return page;
