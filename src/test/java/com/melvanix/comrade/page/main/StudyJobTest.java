@@ -72,8 +72,8 @@ public class StudyJobTest {
         StudyContentActivity content = StudyScreens.article("1002", "李红梅", "学习党史：从百年奋斗中汲取前进力量");
         ((EditText) content.findViewById(R.id.edit)).setText("学习了，很有收获");
         content.findViewById(R.id.send).performClick();
-        Backend.waitFor(() -> shown(content, "学习了，很有收获") != null);
-        assertEquals("3", text(content, R.id.comment_number));
+        // the comment's row and the new count come from two answers: wait for both
+        Backend.waitFor(() -> shown(content, "学习了，很有收获") != null && "3".equals(text(content, R.id.comment_number)));
     }
 
     @Test
