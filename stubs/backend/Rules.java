@@ -25,7 +25,8 @@
  *   steps          steps (required): a list of rules of the kinds above, answered in turn for the
  *                  same request; the first refusal is answered, else the last step's answer (with
  *                  msg if given): one path that stores in several collections, or stores and then
- *                  computes from what it stored (e.g. answers stored per question, then graded)
+ *                  computes from what it stored (e.g. answers stored per question, then graded);
+ *                  a step with "when" (a template) is left out when it is empty, "0" or false
  * Every kind also takes msg (the success message) and checks: [{"need": template, "code": "102",
  * "msg": "..."}], each answered with its code and msg when its template is empty, "0" or false.
  */
@@ -148,6 +149,9 @@ public class Rules {
         } else if ("steps".equals(kind)) {
             JSONObject last = reply("0", msg, null);
             for (Object step : rule.getJSONArray("steps")) {
+                if (((JSONObject) step).containsKey("when") && !truthy(template.eval(((JSONObject) step).get("when"), req, null))) {
+                    continue;
+                }
                 last = answer((JSONObject) step, req);
                 if (!"0".equals(last.getString("code"))) {
                     return last;

@@ -97,8 +97,7 @@ public class StudyJobTest {
         Backend.waitFor(() -> shown(replies, "说得好，一起学习。") != null);
         ((EditText) replies.findViewById(R.id.edit)).setText("我也来说两句");
         replies.findViewById(R.id.send).performClick();
-        Backend.waitFor(() -> shown(replies, "我也来说两句") != null);
-        assertEquals("全部评论(2)", text(replies, R.id.tv_title_name));
+        Backend.waitFor(() -> shown(replies, "我也来说两句") != null && "全部评论(2)".equals(text(replies, R.id.tv_title_name)));
     }
 
     @Test

@@ -24,6 +24,16 @@ public class StudyRulesTest {
     }
 
     @Test
+    public void aSecondTapUndoesALike() {
+        StudyContentActivity content = StudyScreens.article("1001", "张建国", "学习党史：从百年奋斗中汲取前进力量");
+        String before = ((TextView) content.findViewById(R.id.like_number)).getText().toString();
+        content.findViewById(R.id.like_ll).performClick();
+        Backend.waitFor(() -> !before.equals(((TextView) content.findViewById(R.id.like_number)).getText().toString()));
+        content.findViewById(R.id.like_ll).performClick();
+        Backend.waitFor(() -> before.equals(((TextView) content.findViewById(R.id.like_number)).getText().toString()));
+    }
+
+    @Test
     public void aBlankCommentCannotBeSent() {
         StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
         EditText edit = content.findViewById(R.id.edit);
