@@ -1,6 +1,8 @@
 package com.melvanix.comrade;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
@@ -35,6 +37,20 @@ public class Backend {
         SharedPreferencesUtils.putString(context, "ORG_CHAIN_ID", "1,11");
         SharedPreferencesUtils.putString(context, "ORG_NAME", "城关社区第一党支部");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Opens the screen `from` started last, once it has started it (some start after an answer). */
+    public static <T extends Activity> T next(final Activity from, Class<T> type) {
+        waitFor(new Condition() {
+            public boolean met() {
+                return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public static void waitFor(Condition condition) {

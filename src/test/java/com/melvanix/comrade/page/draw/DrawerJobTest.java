@@ -53,9 +53,7 @@ public class DrawerJobTest {
     /** Taps a drawer item and opens the screen it starts. */
     static <T extends android.app.Activity> T open(android.app.Activity from, int item, Class<T> screen) {
         from.findViewById(item).performClick();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Backend.next(from, screen);
     }
 
     /** The texts of view id in each shown row, once the list has rows holding it. */

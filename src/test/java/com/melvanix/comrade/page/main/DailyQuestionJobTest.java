@@ -31,7 +31,6 @@ import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +59,7 @@ public class DailyQuestionJobTest {
         View menus = main.findViewById(R.id.function);
         Backend.waitFor(() -> shown(menus, "每日一题") != null);
         clickable(shown(menus, "每日一题")).performClick();
-        return StudyScreens.next(main, QuestionCalendarActivity.class);
+        return Backend.next(main, QuestionCalendarActivity.class);
     }
 
     /** Taps a day of the calendar until its month's answer has come and the day opened a screen. */
@@ -84,24 +83,24 @@ public class DailyQuestionJobTest {
         View menus = main.findViewById(R.id.function);
         Backend.waitFor(() -> shown(menus, "每日一题") != null);
         clickable(shown(menus, "每日一题")).performClick();
-        QuestionActivity question = StudyScreens.next(main, QuestionActivity.class);
+        QuestionActivity question = Backend.next(main, QuestionActivity.class);
 
         String answer = todaysAnswer();
         StudyScreens.tap(question, answer);
         RecyclerView recycler = question.findViewById(R.id.recycler);
         recycler.getChildAt(0).findViewById(R.id.btn_submit).performClick();
-        QuestionDetailsActivity details = StudyScreens.next(question, QuestionDetailsActivity.class);
+        QuestionDetailsActivity details = Backend.next(question, QuestionDetailsActivity.class);
         Backend.waitFor(() -> shown(details, "单选题") != null);
         assertEquals(answer, ((TextView) details.findViewById(R.id.answer)).getText().toString());
 
         details.findViewById(R.id.my_problem).performClick();
-        QuestionCalendarActivity calendar = StudyScreens.next(details, QuestionCalendarActivity.class);
+        QuestionCalendarActivity calendar = Backend.next(details, QuestionCalendarActivity.class);
         assertEquals(true, tapDay(calendar, CalendarDay.today()));
-        QuestionDetailsActivity again = StudyScreens.next(calendar, QuestionDetailsActivity.class);
+        QuestionDetailsActivity again = Backend.next(calendar, QuestionDetailsActivity.class);
         Backend.waitFor(() -> shown(again, "单选题") != null);
         again.findViewById(R.id.problem_ranking).performClick();
 
-        QuestionRankingActivity ranking = StudyScreens.next(again, QuestionRankingActivity.class);
+        QuestionRankingActivity ranking = Backend.next(again, QuestionRankingActivity.class);
         Backend.waitFor(() -> shown(ranking, "城关社区第二党支部") != null);
         StudyScreens.tap(ranking, "个人排行");
         Backend.waitFor(() -> shown(ranking, "李红梅") != null);

@@ -38,10 +38,11 @@ class HomeScreen {
         recycler.layout(0, 0, 1080, 1920);
     }
 
-    /** The row of a list whose view `textId` shows `text`, or null. */
+    /** The row of a list whose view `textId` shows `text`, or null; rows without that view are passed over. */
     static View row(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text.equals(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString())) {
+            View shown = list.getChildAt(i).findViewById(textId);
+            if (shown instanceof TextView && text.equals(((TextView) shown).getText().toString())) {
                 return list.getChildAt(i);
             }
         }

@@ -86,10 +86,10 @@ public class OnlineExamJobTest {
         RecyclerView ranked = paperRanking.getView().findViewById(R.id.x_recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(ranked);
-            return SurveyScreens.row(ranked, R.id.tv_name, "张建国") != null;
+            return HomeScreen.row(ranked, R.id.tv_name, "张建国") != null;
         });
-        assertEquals("李红梅", text(SurveyScreens.row(ranked, R.id.tv_score, "100"), R.id.tv_name));
-        assertEquals("50", text(SurveyScreens.row(ranked, R.id.tv_name, "张建国"), R.id.tv_score));
+        assertEquals("李红梅", text(HomeScreen.row(ranked, R.id.tv_score, "100"), R.id.tv_name));
+        assertEquals("50", text(HomeScreen.row(ranked, R.id.tv_name, "张建国"), R.id.tv_score));
 
         // the error list holds just the wrong answer, beside the right one
         result.findViewById(R.id.rl_error).performClick();

@@ -52,7 +52,7 @@ public class StudyJobTest {
         assertNull(shown(study, "深入学习贯彻新时代党的建设总要求"));
 
         StudyScreens.tap(study, "学习党史：从百年奋斗中汲取前进力量");
-        StudyContentActivity content = StudyScreens.next(study, StudyContentActivity.class);
+        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
         Backend.waitFor(() -> shown(content, "回望百年党史") != null);
         assertNotNull(shown(content, "要把学习成果转化为工作动力。"));
         assertEquals("2", text(content, R.id.comment_number));
@@ -84,7 +84,7 @@ public class StudyJobTest {
 
         MainActivity main = Backend.loggedInMain("1002", "李红梅");
         main.findViewById(R.id.my_collection).performClick();
-        MyCollectionActivity collection = StudyScreens.next(main, MyCollectionActivity.class);
+        MyCollectionActivity collection = Backend.next(main, MyCollectionActivity.class);
         Backend.waitFor(() -> shown(collection, "党史故事：红船精神的时代价值") != null);
     }
 
@@ -93,7 +93,7 @@ public class StudyJobTest {
     public void aReplyShowsUnderItsParentComment() {
         StudyContentActivity content = StudyScreens.article("1001", "张建国", "学习党史：从百年奋斗中汲取前进力量");
         StudyScreens.tap(content, "要把学习成果转化为工作动力。");
-        TwoCommentActivity replies = StudyScreens.next(content, TwoCommentActivity.class);
+        TwoCommentActivity replies = Backend.next(content, TwoCommentActivity.class);
         Backend.waitFor(() -> shown(replies, "说得好，一起学习。") != null);
         ((EditText) replies.findViewById(R.id.edit)).setText("我也来说两句");
         replies.findViewById(R.id.send).performClick();
@@ -104,19 +104,19 @@ public class StudyJobTest {
     public void aSearchedWordListsItsArticlesAndOneOpens() {
         StudyActivity study = StudyScreens.study("1001", "张建国");
         study.findViewById(R.id.search_study).performClick();
-        StudySearchActivity search = StudyScreens.next(study, StudySearchActivity.class);
+        StudySearchActivity search = Backend.next(study, StudySearchActivity.class);
         Backend.waitFor(() -> shown(search, "基层党支部标准化规范化建设解读") != null);
         ((EditText) search.findViewById(R.id.search_edit)).setText("党史");
         search.findViewById(R.id.cancel_input).performClick();
         StudyScreens.tap(search.findViewById(R.id.search_content_rv), "红船精神的时代价值");
-        assertEquals("2", StudyScreens.next(search, StudyContentActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("2", Backend.next(search, StudyContentActivity.class).getIntent().getStringExtra("id"));
     }
 
     @Test
     public void aLinkOpensItsAddress() {
         StudyActivity study = StudyScreens.study("1001", "张建国");
         study.findViewById(R.id.link_study).performClick();
-        LinkActivity links = StudyScreens.next(study, LinkActivity.class);
+        LinkActivity links = Backend.next(study, LinkActivity.class);
         RecyclerView list = links.findViewById(R.id.recycler);
         Backend.waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();
@@ -131,7 +131,7 @@ public class StudyJobTest {
         Backend.waitFor(() -> shown(study, "党史故事：红船精神的时代价值") != null);
         study.findViewById(R.id.pattern_study).performClick();
         StudyScreens.tap(study, "党史故事：红船精神的时代价值");
-        StudyContentActivity content = StudyScreens.next(study, StudyContentActivity.class);
+        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
         assertFalse(content.getIntent().getBooleanExtra("pattern", true));
     }
 
@@ -142,7 +142,7 @@ public class StudyJobTest {
         View item = shadowOf(content.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.error_ll);
         Backend.waitFor(item::hasOnClickListeners);
         item.performClick();
-        StudyErrorActivity error = StudyScreens.next(content, StudyErrorActivity.class);
+        StudyErrorActivity error = Backend.next(content, StudyErrorActivity.class);
         StudyScreens.tap(error, "错别字");
         StudyScreens.tap(error, "提交");
         Backend.waitFor(() -> "提交成功，感谢您的反馈".equals(ShadowToast.getTextOfLatestToast()));

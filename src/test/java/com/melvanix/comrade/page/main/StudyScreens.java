@@ -1,7 +1,6 @@
 package com.melvanix.comrade.page.main;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.melvanix.comrade.Backend;
@@ -10,24 +9,11 @@ import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 
-import org.robolectric.Robolectric;
-
 import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Test side of the study area: its screens reached from the home grid as a member taps them. */
 class StudyScreens {
-
-    /** Opens the screen that the last tap on `from` started, once it has started it. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Backend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (!type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("started " + intent.getComponent().getClassName());
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     /** Taps the first shown view holding `text`, once the screen shows it. */
     static void tap(Activity activity, String text) {
@@ -46,14 +32,14 @@ class StudyScreens {
         View menus = main.findViewById(R.id.function);
         Backend.waitFor(() -> shown(menus, "学习园地") != null);
         clickable(shown(menus, "学习园地")).performClick();
-        return next(main, StudyActivity.class);
+        return Backend.next(main, StudyActivity.class);
     }
 
     /** An article of the first channel, opened from the study screen, with its detail shown. */
     static StudyContentActivity article(String communistId, String name, String title) {
         StudyActivity study = study(communistId, name);
         tap(study, title);
-        StudyContentActivity content = next(study, StudyContentActivity.class);
+        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
         Backend.waitFor(() -> shown(content, "城关社区党委") != null);
         return content;
     }

@@ -49,20 +49,9 @@ class SurveyScreens {
         RecyclerView list = activity.findViewById(listId);
         Backend.waitFor(() -> {
             HomeScreen.layOut(list);
-            return row(list, textId, text) != null;
+            return HomeScreen.row(list, textId, text) != null;
         });
-        return row(list, textId, text);
-    }
-
-    /** The row of a list whose view textId shows text, or null; rows without that view are passed over. */
-    static View row(RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View shown = list.getChildAt(i).findViewById(textId);
-            if (shown instanceof android.widget.TextView && text.equals(((android.widget.TextView) shown).getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return HomeScreen.row(list, textId, text);
     }
 
     /** Taps "确定" on the dialog showing now. */

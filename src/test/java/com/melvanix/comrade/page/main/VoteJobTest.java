@@ -43,7 +43,7 @@ public class VoteJobTest {
     public void voteIsCountedAndTheResultShowsTheCountsAndShares() {
         VoteActivity vote = openVote("1001", "张建国");
         assertEquals("1", ((TextView) vote.findViewById(R.id.vote_num)).getText().toString());
-        SurveyScreens.row(vote.findViewById(R.id.recycler), R.id.name, "1、张建国").findViewById(R.id.git_vote).performClick();
+        HomeScreen.row(vote.findViewById(R.id.recycler), R.id.name, "1、张建国").findViewById(R.id.git_vote).performClick();
         Backend.waitFor(() -> vote.findViewById(R.id.answer_result).getVisibility() == View.VISIBLE);
 
         vote.findViewById(R.id.answer_result).performClick();
@@ -67,7 +67,7 @@ public class VoteJobTest {
     @Test
     public void aMemberWhoHasVotedCannotVoteAgain() {
         VoteActivity vote = openVote("1002", "李红梅");
-        View row = SurveyScreens.row(vote.findViewById(R.id.recycler), R.id.name, "2、李红梅");
+        View row = HomeScreen.row(vote.findViewById(R.id.recycler), R.id.name, "2、李红梅");
         assertEquals(View.GONE, row.findViewById(R.id.git_vote).getVisibility());
         assertEquals(View.VISIBLE, vote.findViewById(R.id.answer_result).getVisibility());
     }

@@ -1,6 +1,5 @@
 package com.melvanix.comrade.page.me;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,12 +10,9 @@ import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.FragmentTabHost;
 
-import org.robolectric.Robolectric;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test side of the me tab and the screens it opens. */
@@ -71,9 +67,6 @@ class MeScreen {
     /** Taps a view and opens the screen it starts (once started, some after an answer). */
     static <T extends android.app.Activity> T open(android.app.Activity from, View tapped, Class<T> screen) {
         tapped.performClick();
-        Backend.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
+        return Backend.next(from, screen);
     }
 }
