@@ -9,11 +9,14 @@
  *       the matching records; with "size", the page named by the request's "page" parameter
  *   {"$one": "coll", "where": {...}, "add": {...}, "field": "f"}  the first match ({} or "" if none)
  *   {"$count": "coll", "where": {...}}      number of matches, as a string
+ *   {"$sum": "coll", "where": {...}, "field": "f"}  the total of that numeric field of all matches
  *   {"$exists": "coll", "where": {...}}     whether anything matches
  *   {"$join": "coll", "where": {...}, "field": "name", "sep": "、"}  that field of all matches
  *   {"$eq": [a, b]}                         whether a and b are the same text
  *   {"$percent": [a, b]}                    a * 100 / b rounded down, as a string ("0" if b is 0)
  *   {"$now": "yyyy-MM-dd"}                  the current time in that format
+ *   {"$concat": [a, b, ...]}                the items of several lists, in turn, as one list
+ * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
  * Any other object or array is copied with each of its values evaluated.
  *
  * A "where" maps a record field to the value it must have (compared as text; null asks for an
@@ -70,6 +73,19 @@ public class Template {
                 return found.isEmpty() ? new JSONObject(true) : decorate(found.get(0), op, req);
             } else if (op.containsKey("$count")) {
                 return String.valueOf(find(op.getString("$count"), op.getJSONObject("where"), req, rec).size());
+            } else if (op.containsKey("$sum")) {
+                double sum = 0;
+                for (JSONObject found : find(op.getString("$sum"), op.getJSONObject("where"), req, rec)) {
+                    String value = found.getString(op.getString("field"));
+                    sum += value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
+                }
+                return sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum);
+            } else if (op.containsKey("$concat")) {
+                JSONArray out = new JSONArray();
+                for (Object part : op.getJSONArray("$concat")) {
+                    out.addAll((JSONArray) eval(part, req, rec));
+                }
+                return out;
             } else if (op.containsKey("$exists")) {
                 return !find(op.getString("$exists"), op.getJSONObject("where"), req, rec).isEmpty();
             } else if (op.containsKey("$join")) {
@@ -113,8 +129,18 @@ public class Template {
 
     private JSONArray list(JSONObject op, JSONObject req, JSONObject rec) {
         List<JSONObject> found = find(op.getString("$list"), op.getJSONObject("where"), req, rec);
-        if (op.containsKey("order")) {
-            sort(found, op.getString("order"));
+        String order = op.getString("order");
+        boolean computed = order != null && op.getJSONObject("add") != null
+                && op.getJSONObject("add").containsKey(order.startsWith("-") ? order.substring(1) : order);
+        if (computed) {
+            List<JSONObject> decorated = new ArrayList<JSONObject>();
+            for (JSONObject record : found) {
+                decorated.add(decorate(record, op, req));
+            }
+            found = decorated;
+        }
+        if (order != null) {
+            sort(found, order);
         }
         if (op.containsKey("size")) {
             int size = op.getIntValue("size");
@@ -129,7 +155,7 @@ public class Template {
         }
         JSONArray out = new JSONArray();
         for (JSONObject record : found) {
-            out.add(decorate(record, op, req));
+            out.add(computed ? record : decorate(record, op, req));
         }
         return out;
     }
