@@ -98,6 +98,8 @@ public class StudyJobTest {
         ((EditText) replies.findViewById(R.id.edit)).setText("我也来说两句");
         replies.findViewById(R.id.send).performClick();
         Backend.waitFor(() -> shown(replies, "我也来说两句") != null && "全部评论(2)".equals(text(replies, R.id.tv_title_name)));
+        RecyclerView rows = replies.findViewById(R.id.study_comment_rv);
+        assertEquals("要把学习成果转化为工作动力。", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_comm_text)).getText().toString());
     }
 
     @Test
