@@ -106,5 +106,15 @@ public class DailyQuestionJobTest {
         Backend.waitFor(() -> shown(ranking, "李红梅") != null);
         View row = (View) shown(ranking, "李红梅").getParent();
         assertNotNull(shown(row, "2"));
+        // both rank by the stored correct answers, most first (branch 12's member has 5)
+        assertTop(ranking, 0, R.id.object, "城关社区第二党支部");
+        assertTop(ranking, 1, R.id.name, "王志强");
+    }
+
+    static void assertTop(QuestionRankingActivity ranking, int page, int id, String text) {
+        RecyclerView list = ranking.getSupportFragmentManager().getFragments().get(page).getView().findViewById(R.id.x_recycler);
+        HomeScreen.layOut(list);
+        assertEquals(text, ((TextView) list.getChildAt(0).findViewById(id)).getText().toString());
+        assertEquals("5", ((TextView) list.getChildAt(0).findViewById(R.id.number)).getText().toString());
     }
 }
