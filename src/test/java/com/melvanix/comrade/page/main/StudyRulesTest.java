@@ -1,5 +1,6 @@
 package com.melvanix.comrade.page.main;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,8 +13,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class StudyRulesTest {
@@ -31,6 +36,21 @@ public class StudyRulesTest {
         Backend.waitFor(() -> !before.equals(((TextView) content.findViewById(R.id.like_number)).getText().toString()));
         content.findViewById(R.id.like_ll).performClick();
         Backend.waitFor(() -> before.equals(((TextView) content.findViewById(R.id.like_number)).getText().toString()));
+    }
+
+    @Test
+    public void theTimeReadAddsToTheTotalShownOnTheNextArticle() {
+        // 张建国 has 25 minutes stored; reading 30 more shows 55 when he next opens an article
+        StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
+        Backend.waitFor(() -> "00:30:00".equals(((TextView) content.findViewById(R.id.timer)).getText().toString()));
+        content.findViewById(R.id.ll_back).performClick();
+        Backend.waitFor(content::isFinishing);
+        StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        Backend.waitFor(() -> {
+            TextView minutes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.time_s);
+            return minutes != null && "55".equals(minutes.getText().toString());
+        });
     }
 
     @Test
