@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test side of the survey, vote and exam screens: how a member reaches them and taps through. */
-class SurveyScreens {
+public class SurveyScreens {
 
     /** The intent the activity starts next, once the backend's answer has led to it. */
     static Intent started(Activity activity) {
@@ -29,7 +29,7 @@ class SurveyScreens {
     }
 
     /** The screen a home menu item (by its name) opens from the "更多" screen of the home grid. */
-    static Intent fromMoreMenu(MainActivity main, String name) {
+    public static Intent fromMoreMenu(MainActivity main, String name) {
         RecyclerView grid = HomeScreen.section(main, R.id.function);
         HomeScreen.row(grid, R.id.function_tv, "更多").findViewById(R.id.item).performClick();
         MainMenuMoreActivity more = open(MainMenuMoreActivity.class, started(main));
