@@ -273,7 +273,7 @@ public class Rules {
         return rule.containsKey("collection") ? rule.getString("collection") : "communists";
     }
 
-    private static boolean truthy(Object value) {
+    static boolean truthy(Object value) {
         if (value == null || Boolean.FALSE.equals(value)) {
             return false;
         }

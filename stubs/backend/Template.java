@@ -16,6 +16,9 @@
  *   {"$percent": [a, b]}                    a * 100 / b rounded down, as a string ("0" if b is 0)
  *   {"$now": "yyyy-MM-dd"}                  the current time in that format
  *   {"$concat": [a, b, ...]}                the items of several lists, in turn, as one list
+ *   {"$text": [a, b, ...]}                  the texts of a, b, ... joined
+ *   {"$div": [a, b]}, {"$mod": [a, b]}      a / b rounded down and its remainder, as strings
+ *   {"$if": c, "then": a, "else": b}        a when c is not empty, "0" or false, else b
  * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
  * Any other object or array is copied with each of its values evaluated.
  *
@@ -86,6 +89,19 @@ public class Template {
                     out.addAll((JSONArray) eval(part, req, rec));
                 }
                 return out;
+            } else if (op.containsKey("$text")) {
+                StringBuilder text = new StringBuilder();
+                for (Object part : op.getJSONArray("$text")) {
+                    text.append(eval(part, req, rec));
+                }
+                return text.toString();
+            } else if (op.containsKey("$div") || op.containsKey("$mod")) {
+                JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.getJSONArray("$mod");
+                long a = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
+                long b = Long.parseLong(String.valueOf(eval(pair.get(1), req, rec)));
+                return String.valueOf(op.containsKey("$div") ? a / b : a % b);
+            } else if (op.containsKey("$if")) {
+                return eval(Rules.truthy(eval(op.get("$if"), req, rec)) ? op.get("then") : op.get("else"), req, rec);
             } else if (op.containsKey("$exists")) {
                 return !find(op.getString("$exists"), op.getJSONObject("where"), req, rec).isEmpty();
             } else if (op.containsKey("$join")) {

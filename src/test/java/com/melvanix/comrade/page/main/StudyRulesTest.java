@@ -40,7 +40,7 @@ public class StudyRulesTest {
 
     @Test
     public void theTimeReadAddsToTheTotalShownOnTheNextArticle() {
-        // 张建国 has 25 minutes stored; reading 30 more shows 55 when he next opens an article
+        // 张建国 has 36 hours 20 minutes stored; reading 30 more shows 36 hours 50 when he next opens an article
         StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
         Backend.waitFor(() -> "00:30:00".equals(((TextView) content.findViewById(R.id.timer)).getText().toString()));
@@ -48,8 +48,10 @@ public class StudyRulesTest {
         Backend.waitFor(content::isFinishing);
         StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
         Backend.waitFor(() -> {
-            TextView minutes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.time_s);
-            return minutes != null && "55".equals(minutes.getText().toString());
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            TextView hours = popup.findViewById(R.id.time_m);
+            return hours != null && "36".equals(hours.getText().toString())
+                    && "50".equals(((TextView) popup.findViewById(R.id.time_s)).getText().toString());
         });
     }
 
