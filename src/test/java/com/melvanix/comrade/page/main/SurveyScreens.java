@@ -16,20 +16,20 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test side of the survey, vote and exam screens: how a member reaches them and taps through. */
-class SurveyScreens {
+public class SurveyScreens {
 
     /** The intent the activity starts next, once the backend's answer has led to it. */
-    static Intent started(Activity activity) {
+    public static Intent started(Activity activity) {
         Backend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** The screen a home menu item (by its name) opens from the "更多" screen of the home grid. */
-    static Intent fromMoreMenu(MainActivity main, String name) {
+    public static Intent fromMoreMenu(MainActivity main, String name) {
         RecyclerView grid = HomeScreen.section(main, R.id.function);
         HomeScreen.row(grid, R.id.function_tv, "更多").findViewById(R.id.item).performClick();
         MainMenuMoreActivity more = open(MainMenuMoreActivity.class, started(main));
@@ -45,7 +45,7 @@ class SurveyScreens {
     }
 
     /** The list (by id) once it holds a row whose view textId shows text; that row. */
-    static View rowOnceShown(Activity activity, int listId, int textId, String text) {
+    public static View rowOnceShown(Activity activity, int listId, int textId, String text) {
         RecyclerView list = activity.findViewById(listId);
         Backend.waitFor(() -> {
             HomeScreen.layOut(list);
@@ -55,7 +55,7 @@ class SurveyScreens {
     }
 
     /** Taps "确定" on the dialog showing now. */
-    static void confirm() {
+    public static void confirm() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);

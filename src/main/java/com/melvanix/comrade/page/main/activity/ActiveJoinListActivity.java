@@ -55,6 +55,8 @@ public class ActiveJoinListActivity extends BaseActivity implements XRecyclerVie
             }
         });
         binding.tvTitleName.setText("正在参与");
+        binding.tvRight.setText("我的记录");
+        binding.llRight.setOnClickListener(v -> ActiveJoinMyListActivity.startActivity(this, ""));
     }
 
     @Override

@@ -1,0 +1,118 @@
+package com.melvanix.comrade.page.active;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.concentric.activity.ConcentricAmapActivity;
+import com.melvanix.comrade.page.main.HomeScreen;
+import com.melvanix.comrade.page.main.SearchScreens;
+import com.melvanix.comrade.page.main.SurveyScreens;
+import com.melvanix.comrade.page.main.activity.VolunteerContentActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerHadApplyActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerListActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerMyDurationActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerMyServerActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerRankingActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerSelectActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.melvanix.comrade.page.active.ActiveJobTest.text;
+import static org.junit.Assert.assertEquals;
+
+/** Volunteer service (home menu 志愿服务): type choice, sign-up and sign-in, hours and ranking. */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerJobTest {
+
+    private static final String PROJECT = "关爱空巢老人上门服务";
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    /** Taps the first shown view holding text under root, once it shows. */
+    private static void tap(View root, String text) {
+        Backend.waitFor(() -> SearchScreens.shown(root, text) != null);
+        SearchScreens.clickable(SearchScreens.shown(root, text)).performClick();
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void aChosenTypeLeadsToAProjectWhoseSignInCountsInHoursAndRanking() {
+        VolunteerSelectActivity select = SurveyScreens.open(VolunteerSelectActivity.class,
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain("1002", "李红梅"), "志愿服务"));
+        tap(root(select), "助老助残");
+        select.findViewById(R.id.tv_submit).performClick();
+        VolunteerListActivity list = Backend.next(select, VolunteerListActivity.class);
+        SurveyScreens.rowOnceShown(list, R.id.x_recycler, R.id.tv_title, PROJECT).findViewById(R.id.item).performClick();
+
+        VolunteerContentActivity project = Backend.next(list, VolunteerContentActivity.class);
+        View detail = SurveyScreens.rowOnceShown(project, R.id.x_recycler, R.id.tv_title, PROJECT);
+        assertEquals("我要报名", text(detail, R.id.tv_submit));
+        detail.findViewById(R.id.tv_submit).performClick();
+        Backend.waitFor(() -> "签到".equals(text(detail, R.id.tv_submit)));
+        detail.findViewById(R.id.tv_submit).performClick();
+        Dialog sign = ShadowDialog.getLatestDialog();
+        sign.findViewById(R.id.rl_position).performClick();
+        ConcentricAmapActivity place = Backend.next(project, ConcentricAmapActivity.class);
+        RecyclerView places = place.findViewById(R.id.concentric_location_rv);
+        HomeScreen.layOut(places);
+        places.getChildAt(0).findViewById(R.id.rl_no_Location).performClick();
+        sign.findViewById(R.id.tv_submit).performClick();
+        Backend.waitFor(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.waitFor(() -> text(detail, R.id.tv_sign_time).startsWith("20"));
+
+        list.findViewById(R.id.ll_right).performClick();
+        VolunteerMyServerActivity mine = Backend.next(list, VolunteerMyServerActivity.class);
+        Backend.waitFor(() -> "3".equals(text(root(mine), R.id.tv_user_time)));
+        mine.findViewById(R.id.ll_user_time).performClick();
+        VolunteerMyDurationActivity hours = Backend.next(mine, VolunteerMyDurationActivity.class);
+        assertEquals("3", text(SurveyScreens.rowOnceShown(hours, R.id.x_recycler, R.id.tv_org_name, PROJECT), R.id.tv_time));
+
+        list.findViewById(R.id.ll_ranking).performClick();
+        VolunteerRankingActivity ranking = Backend.next(list, VolunteerRankingActivity.class);
+        View byHours = ((Fragment) ranking.getSupportFragmentManager().getFragments().get(0)).getView();
+        RecyclerView rows = byHours.findViewById(R.id.x_recycler);
+        Backend.waitFor(() -> {
+            HomeScreen.layOut(rows);
+            return HomeScreen.row(rows, R.id.tv_name, "李红梅") != null;
+        });
+        View her = HomeScreen.row(rows, R.id.tv_name, "李红梅");
+        assertEquals("3", text(her, R.id.tv_score));
+        assertEquals(2, rows.indexOfChild(her)); // third: after 王志强 (7) and 张建国 (4)
+    }
+
+    @Test
+    public void aMemberWithAStoredTypeGoesStraightToTheListAndAnEmptyTabShowsNoRecord() {
+        VolunteerListActivity list = SurveyScreens.open(VolunteerListActivity.class,
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain("1001", "张建国"), "志愿服务"));
+        list.findViewById(R.id.ll_right).performClick();
+        VolunteerMyServerActivity mine = Backend.next(list, VolunteerMyServerActivity.class);
+        mine.findViewById(R.id.rl_go_apply).performClick();
+        VolunteerHadApplyActivity applied = Backend.next(mine, VolunteerHadApplyActivity.class);
+        applied.findViewById(R.id.ll_to_audit).performClick();
+        ViewPager pager = applied.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        RecyclerView toAudit = applied.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.x_recycler);
+        Backend.waitFor(() -> {
+            HomeScreen.layOut(toAudit);
+            return toAudit.getChildCount() == 1 && toAudit.getChildAt(0).findViewById(R.id.more_ll) != null;
+        });
+        SurveyScreens.rowOnceShown(applied, R.id.x_recycler, R.id.tv_title, "河道清洁志愿行动");
+    }
+}
