@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.HomeScreen;
+import com.melvanix.comrade.page.main.SearchScreens;
 import com.melvanix.comrade.page.main.SurveyScreens;
+import com.melvanix.comrade.page.main.activity.ActiveHistoryDetailActivity;
+import com.melvanix.comrade.page.main.activity.ActiveHistoryDetailMoreActivity;
+import com.melvanix.comrade.page.main.activity.ActiveHistoryListActivity;
+import com.melvanix.comrade.page.main.activity.ActiveHistoryMoreActivity;
 import com.melvanix.comrade.page.main.activity.ActiveJoinActivity;
 import com.melvanix.comrade.page.main.activity.ActiveJoinListActivity;
 import com.melvanix.comrade.page.main.activity.ActiveJoinListDetailActivity;
@@ -27,6 +33,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Theme activities (home menu 主题党日): sign-up, my records, history. */
@@ -34,10 +41,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class ActiveJobTest {
 
     private static final String OPEN = "重温入党誓词主题党日";
+    private static final String PAST = "学习二十大精神专题党课";
 
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
     static String text(View view, int id) {
@@ -48,7 +60,7 @@ public class ActiveJobTest {
     static ActiveJoinActivity entry(String communistId, String name) {
         ActiveJoinActivity join = SurveyScreens.open(ActiveJoinActivity.class,
                 SurveyScreens.fromMoreMenu(Backend.loggedInMain(communistId, name), "主题党日"));
-        Backend.waitFor(() -> text(join.getWindow().getDecorView(), R.id.tv_name).startsWith(name));
+        Backend.waitFor(() -> text(root(join), R.id.tv_name).startsWith(name));
         return join;
     }
 
@@ -62,7 +74,7 @@ public class ActiveJobTest {
     @Test
     public void aSignUpShowsInMyRecordsAndIsDeletedThere() {
         ActiveJoinActivity join = entry("1002", "李红梅");
-        assertEquals("2", text(join.getWindow().getDecorView(), R.id.tv_join_number));
+        assertEquals("2", text(root(join), R.id.tv_join_number));
         join.findViewById(R.id.iv_join).performClick();
         ActiveJoinListActivity list = Backend.next(join, ActiveJoinListActivity.class);
         assertEquals("未报名", text(SurveyScreens.rowOnceShown(list, R.id.x_recycler, R.id.tv_title, OPEN), R.id.tv_state));
@@ -102,5 +114,33 @@ public class ActiveJobTest {
         Backend.waitFor(() -> "放弃报名".equals(text(first, R.id.submit)));
         second.findViewById(R.id.submit).performClick();
         Backend.waitFor(() -> "您已报名该活动，请勿重复报名".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPastActivityShowsItsPeopleTakesACommentAndALikeAndMyOwnAreListed() {
+        ActiveJoinActivity join = entry("1001", "张建国");
+        join.findViewById(R.id.iv_join_history).performClick();
+        ActiveHistoryListActivity history = Backend.next(join, ActiveHistoryListActivity.class);
+        View row = SurveyScreens.rowOnceShown(history, R.id.x_recycler, R.id.tv_title, PAST);
+        assertEquals("活动参与人数：2人", text(row, R.id.tv_number));
+        row.findViewById(R.id.item).performClick();
+        ActiveHistoryDetailActivity detail = Backend.next(history, ActiveHistoryDetailActivity.class);
+        View shown = SurveyScreens.rowOnceShown(detail, R.id.x_recycler, R.id.tv_title, PAST);
+        assertEquals("张建国、李红梅", text(shown, R.id.tv_join_people));
+        ((EditText) detail.findViewById(R.id.edit)).setText("党课笔记已整理好");
+        detail.findViewById(R.id.send).performClick();
+        Backend.waitFor(() -> "3".equals(text(root(detail), R.id.comment_number)));
+        Backend.waitFor(() -> SearchScreens.shown(detail, "党课笔记已整理好") != null);
+        SurveyScreens.rowOnceShown(detail, R.id.x_recycler, R.id.tv_title, PAST).findViewById(R.id.ll_like).performClick();
+        Backend.waitFor(() -> "1".equals(text(SurveyScreens.rowOnceShown(detail, R.id.x_recycler, R.id.tv_title, PAST), R.id.tv_like_number)));
+        SurveyScreens.rowOnceShown(detail, R.id.x_recycler, R.id.tv_title, PAST).findViewById(R.id.tv_look_more).performClick();
+        ActiveHistoryDetailMoreActivity more = Backend.next(detail, ActiveHistoryDetailMoreActivity.class);
+        Backend.waitFor(() -> SearchScreens.shown(more, "党课内容丰富，收获很大。") != null);
+
+        history.findViewById(R.id.ll_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_my_active).performClick();
+        ActiveHistoryMoreActivity mine = Backend.next(history, ActiveHistoryMoreActivity.class);
+        SurveyScreens.rowOnceShown(mine, R.id.x_recycler, R.id.tv_title, "走访慰问困难党员");
+        assertNull(HomeScreen.row(mine.findViewById(R.id.x_recycler), R.id.tv_title, "七一建党节红色观影"));
     }
 }

@@ -1,11 +1,11 @@
 package com.melvanix.comrade.page.active;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
@@ -14,10 +14,15 @@ import com.melvanix.comrade.page.main.HomeScreen;
 import com.melvanix.comrade.page.main.SearchScreens;
 import com.melvanix.comrade.page.main.SurveyScreens;
 import com.melvanix.comrade.page.main.activity.VolunteerContentActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerContentLookMoreActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerContentPublishActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerHadApplyActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerHistoryActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerListActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerMyDurationActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerMyFollowActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerMyServerActivity;
+import com.melvanix.comrade.page.main.activity.VolunteerProjectActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerRankingActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerSelectActivity;
 
@@ -28,14 +33,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.melvanix.comrade.page.active.ActiveJobTest.root;
 import static com.melvanix.comrade.page.active.ActiveJobTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /** Volunteer service (home menu 志愿服务): type choice, sign-up and sign-in, hours and ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerJobTest {
 
     private static final String PROJECT = "关爱空巢老人上门服务";
+    private static final String PAST = "河道清洁志愿行动";
 
     @BeforeClass
     public static void startBackend() {
@@ -46,10 +55,6 @@ public class VolunteerJobTest {
     private static void tap(View root, String text) {
         Backend.waitFor(() -> SearchScreens.shown(root, text) != null);
         SearchScreens.clickable(SearchScreens.shown(root, text)).performClick();
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 
     @Test
@@ -114,5 +119,43 @@ public class VolunteerJobTest {
             return toAudit.getChildCount() == 1 && toAudit.getChildAt(0).findViewById(R.id.more_ll) != null;
         });
         SurveyScreens.rowOnceShown(applied, R.id.x_recycler, R.id.tv_title, "河道清洁志愿行动");
+    }
+
+    @Test
+    public void projectsByTypeAPastOnesRecordsAndAPublishedRecordAndAFollow() {
+        VolunteerListActivity list = SurveyScreens.open(VolunteerListActivity.class,
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain("1001", "张建国"), "志愿服务"));
+        list.findViewById(R.id.ll_volunteer).performClick();
+        VolunteerProjectActivity projects = Backend.next(list, VolunteerProjectActivity.class);
+        SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, PROJECT);
+        projects.findViewById(R.id.ll_all_type).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "环境保护");
+        SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, "垃圾分类入户宣传");
+        assertNull(HomeScreen.row(projects.findViewById(R.id.x_recycler), R.id.tv_title, PROJECT));
+        projects.findViewById(R.id.ll_right).performClick();
+        VolunteerHistoryActivity past = Backend.next(projects, VolunteerHistoryActivity.class);
+        SurveyScreens.rowOnceShown(past, R.id.x_recycler, R.id.tv_title, PAST).findViewById(R.id.item).performClick();
+        VolunteerContentActivity project = Backend.next(past, VolunteerContentActivity.class);
+        View detail = SurveyScreens.rowOnceShown(project, R.id.x_recycler, R.id.tv_title, PAST);
+        detail.findViewById(R.id.tv_up_record).performClick();
+        VolunteerContentPublishActivity publish = Backend.next(project, VolunteerContentPublishActivity.class);
+        RecyclerView form = publish.findViewById(R.id.recycler);
+        HomeScreen.layOut(form);
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("清出淤泥三车");
+        publish.findViewById(R.id.ll_right).performClick();
+        Backend.waitFor(publish::isFinishing);
+        detail.findViewById(R.id.tv_look_more).performClick();
+        VolunteerContentLookMoreActivity records = Backend.next(project, VolunteerContentLookMoreActivity.class);
+        Backend.waitFor(() -> SearchScreens.shown(records, "清出淤泥三车") != null);
+        assertNotNull(SearchScreens.shown(records, "两岸清出垃圾二十余袋"));
+
+        project.findViewById(R.id.ll_follow).performClick();
+        Backend.waitFor(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        list.findViewById(R.id.ll_right).performClick();
+        VolunteerMyServerActivity mine = Backend.next(list, VolunteerMyServerActivity.class);
+        mine.findViewById(R.id.rl_go_my_follow).performClick();
+        VolunteerMyFollowActivity follows = Backend.next(mine, VolunteerMyFollowActivity.class);
+        SurveyScreens.rowOnceShown(follows, R.id.x_recycler, R.id.tv_title, "垃圾分类入户宣传");
+        assertNull(HomeScreen.row(follows.findViewById(R.id.x_recycler), R.id.tv_title, PAST));
     }
 }
