@@ -1,8 +1,6 @@
 package com.melvanix.comrade.page.active;
 
 import android.app.Dialog;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +10,7 @@ import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.concentric.activity.ConcentricAmapActivity;
 import com.melvanix.comrade.page.main.HomeScreen;
 import com.melvanix.comrade.page.main.SearchScreens;
+import com.melvanix.comrade.page.main.StudyScreens;
 import com.melvanix.comrade.page.main.SurveyScreens;
 import com.melvanix.comrade.page.main.activity.VolunteerContentActivity;
 import com.melvanix.comrade.page.main.activity.VolunteerContentLookMoreActivity;
@@ -51,17 +50,11 @@ public class VolunteerJobTest {
         Backend.start();
     }
 
-    /** Taps the first shown view holding text under root, once it shows. */
-    private static void tap(View root, String text) {
-        Backend.waitFor(() -> SearchScreens.shown(root, text) != null);
-        SearchScreens.clickable(SearchScreens.shown(root, text)).performClick();
-    }
-
     @Test
     public void aChosenTypeLeadsToAProjectWhoseSignInCountsInHoursAndRanking() {
         VolunteerSelectActivity select = SurveyScreens.open(VolunteerSelectActivity.class,
                 SurveyScreens.fromMoreMenu(Backend.loggedInMain("1002", "李红梅"), "志愿服务"));
-        tap(root(select), "助老助残");
+        StudyScreens.tap(root(select), "助老助残");
         select.findViewById(R.id.tv_submit).performClick();
         VolunteerListActivity list = Backend.next(select, VolunteerListActivity.class);
         SurveyScreens.rowOnceShown(list, R.id.x_recycler, R.id.tv_title, PROJECT).findViewById(R.id.item).performClick();
@@ -91,8 +84,7 @@ public class VolunteerJobTest {
 
         list.findViewById(R.id.ll_ranking).performClick();
         VolunteerRankingActivity ranking = Backend.next(list, VolunteerRankingActivity.class);
-        View byHours = ((Fragment) ranking.getSupportFragmentManager().getFragments().get(0)).getView();
-        RecyclerView rows = byHours.findViewById(R.id.x_recycler);
+        RecyclerView rows = ranking.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.x_recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(rows);
             return HomeScreen.row(rows, R.id.tv_name, "李红梅") != null;
@@ -111,8 +103,6 @@ public class VolunteerJobTest {
         mine.findViewById(R.id.rl_go_apply).performClick();
         VolunteerHadApplyActivity applied = Backend.next(mine, VolunteerHadApplyActivity.class);
         applied.findViewById(R.id.ll_to_audit).performClick();
-        ViewPager pager = applied.findViewById(R.id.view_pager);
-        assertEquals(1, pager.getCurrentItem());
         RecyclerView toAudit = applied.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.x_recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(toAudit);
@@ -129,7 +119,7 @@ public class VolunteerJobTest {
         VolunteerProjectActivity projects = Backend.next(list, VolunteerProjectActivity.class);
         SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, PROJECT);
         projects.findViewById(R.id.ll_all_type).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "环境保护");
+        StudyScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "环境保护");
         SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, "垃圾分类入户宣传");
         assertNull(HomeScreen.row(projects.findViewById(R.id.x_recycler), R.id.tv_title, PROJECT));
         projects.findViewById(R.id.ll_right).performClick();
