@@ -91,7 +91,7 @@ public class VolunteerJobTest {
         });
         View her = HomeScreen.row(rows, R.id.tv_name, "李红梅");
         assertEquals("3", text(her, R.id.tv_score));
-        assertEquals(2, rows.indexOfChild(her)); // third: after 王志强 (7) and 张建国 (4)
+        assertEquals(2, rows.indexOfChild(her)); // third: after 王志强 and 张建国 (7 hours each)
     }
 
     @Test
