@@ -11,7 +11,7 @@ import com.melvanix.comrade.R;
 /** Test side of the home tab: the rows its answer fills. */
 public class HomeScreen {
 
-    static MainFragment fragment(MainActivity main) {
+    public static MainFragment fragment(MainActivity main) {
         return (MainFragment) main.getSupportFragmentManager().findFragmentByTag("main");
     }
 
@@ -22,7 +22,7 @@ public class HomeScreen {
     }
 
     /** The list (by id) in the home row as it is now, laid out; null before the home answer. */
-    static RecyclerView shown(MainActivity main, int id) {
+    public static RecyclerView shown(MainActivity main, int id) {
         RecyclerView home = main.findViewById(R.id.main_rv);
         layOut(home);
         if (home.getChildCount() == 0 || ((RecyclerView) home.getChildAt(0).findViewById(R.id.function)).getChildCount() == 0) {

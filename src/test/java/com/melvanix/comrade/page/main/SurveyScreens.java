@@ -19,12 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class SurveyScreens {
 
     /** The intent the activity starts next, once the backend's answer has led to it. */
-    static Intent started(Activity activity) {
+    public static Intent started(Activity activity) {
         Backend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -45,7 +45,7 @@ public class SurveyScreens {
     }
 
     /** The list (by id) once it holds a row whose view textId shows text; that row. */
-    static View rowOnceShown(Activity activity, int listId, int textId, String text) {
+    public static View rowOnceShown(Activity activity, int listId, int textId, String text) {
         RecyclerView list = activity.findViewById(listId);
         Backend.waitFor(() -> {
             HomeScreen.layOut(list);
@@ -55,7 +55,7 @@ public class SurveyScreens {
     }
 
     /** Taps "确定" on the dialog showing now. */
-    static void confirm() {
+    public static void confirm() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
