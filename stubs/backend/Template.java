@@ -17,6 +17,7 @@
  *   {"$now": "yyyy-MM-dd"}                  the current time in that format
  *   {"$concat": [a, b, ...]}                the items of several lists, in turn, as one list
  *   {"$text": [a, b, ...]}                  the texts of a, b, ... joined
+ *   {"$split": a, "sep": ","}               the non-empty parts of text a, as a list
  *   {"$div": [a, b]}, {"$mod": [a, b]}      a / b rounded down and its remainder, as strings
  *   {"$if": c, "then": a, "else": b}        a when c is not empty, "0" or false, else b
  * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
@@ -95,6 +96,15 @@ public class Template {
                     text.append(eval(part, req, rec));
                 }
                 return text.toString();
+            } else if (op.containsKey("$split")) {
+                JSONArray out = new JSONArray();
+                Object text = eval(op.get("$split"), req, rec);
+                for (String part : String.valueOf(text == null ? "" : text).split(op.containsKey("sep") ? op.getString("sep") : ",")) {
+                    if (!part.isEmpty()) {
+                        out.add(part);
+                    }
+                }
+                return out;
             } else if (op.containsKey("$div") || op.containsKey("$mod")) {
                 JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.getJSONArray("$mod");
                 long a = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
