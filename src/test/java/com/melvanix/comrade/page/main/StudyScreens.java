@@ -13,15 +13,15 @@ import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 
 /** Test side of the study area: its screens reached from the home grid as a member taps them. */
-class StudyScreens {
+public class StudyScreens {
 
     /** Taps the first shown view holding `text`, once the screen shows it. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the first shown view under root holding `text`, once it shows. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         Backend.waitFor(() -> shown(root, text) != null);
         clickable(shown(root, text)).performClick();
     }
