@@ -11,8 +11,10 @@ import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.BranchActivity;
 import com.melvanix.comrade.page.main.activity.BranchBuildingContentActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityActivity;
+import com.melvanix.comrade.page.main.activity.GoCommunityContentActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityMyListActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityMyMapActivity;
+import com.melvanix.comrade.page.main.activity.GoCommunityOtherListActivity;
 import com.melvanix.comrade.page.main.activity.OpenColumnActivity;
 import com.melvanix.comrade.page.main.activity.OpenColumnContentActivity;
 import com.melvanix.comrade.page.main.activity.PartyPioneerActivity;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import static com.melvanix.comrade.page.community.CommunityScreens.fromHome;
@@ -62,9 +65,28 @@ public class CommunityJobTest {
         tap(community, "进入社区");
         GoCommunityMyMapActivity map = Backend.next(community, GoCommunityMyMapActivity.class);
         Backend.waitFor(() -> "已有1位党员在此留下记录".equals(text(map, R.id.title)));
+        map.findViewById(R.id.bottom).performClick();
+        shadowOf(map.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text).performClick();
+        ((EditText) map.findViewById(R.id.edit)).setText("楼道杂物已清理完毕");
+        map.findViewById(R.id.send).performClick();
+        Backend.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
         map.findViewById(R.id.ll_right).performClick();
         GoCommunityMyListActivity mine = Backend.next(map, GoCommunityMyListActivity.class);
-        Backend.waitFor(() -> shown(mine, "扫码签到") != null);
+        Backend.waitFor(() -> shown(mine, "扫码签到") != null && shown(mine, "楼道杂物已清理完毕") != null);
+    }
+
+    @Test
+    public void aFinishedActivityShowsTheRecordsOfThoseWhoCame() {
+        GoCommunityActivity community = fromHome("1002", "李红梅", "走进乡村", GoCommunityActivity.class);
+        community.findViewById(R.id.finish).performClick();
+        tap(community, "防汛隐患排查");
+        GoCommunityContentActivity detail = Backend.next(community, GoCommunityContentActivity.class);
+        tap(detail, "查看现场掠影");
+        GoCommunityMyMapActivity map = Backend.next(detail, GoCommunityMyMapActivity.class);
+        tap(map, "已有2位党员在此留下记录");
+        tap(shadowOf(map.getApplication()).getLatestPopupWindow().getContentView(), "张建国");
+        GoCommunityOtherListActivity others = Backend.next(map, GoCommunityOtherListActivity.class);
+        Backend.waitFor(() -> shown(others, "低洼路段排水口已清理") != null);
     }
 
     @Test

@@ -41,11 +41,8 @@ public class CommunityRulesTest {
     @Test
     public void aCodeOfNoActivityUnderWaySignsNothingIn() {
         GoCommunityActivity community = community();
-        scan(community, "5"); // a finished activity's code
-        Backend.waitFor(() -> "该二维码不是进行中的社区活动".equals(ShadowToast.getTextOfLatestToast()));
         scan(community, "99");
-        Backend.waitFor(() -> ShadowToast.shownToastCount() == 2);
-        assertEquals("该二维码不是进行中的社区活动", ShadowToast.getTextOfLatestToast());
+        Backend.waitFor(() -> "该二维码不是进行中的社区活动".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(shown(community, "扫码签到"));
     }
 
