@@ -10,6 +10,7 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.BranchActivity;
 import com.melvanix.comrade.page.main.activity.BranchBuildingContentActivity;
+import com.melvanix.comrade.page.main.activity.BranchPoliticalContentActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityContentActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityMyListActivity;
@@ -90,8 +91,11 @@ public class CommunityJobTest {
     }
 
     @Test
-    public void aSearchedBranchPostOpensAndTakesAComment() {
+    public void aBranchPostOpensFromEachTabAndASearchedOneTakesAComment() {
         BranchActivity branch = fromHome("1001", "张建国", "支部堡垒", BranchActivity.class);
+        tap(branch, "支部书记讲党课：传承红色基因");
+        BranchPoliticalContentActivity life = Backend.next(branch, BranchPoliticalContentActivity.class);
+        Backend.waitFor(() -> shown(life, "参加人员：全体党员") != null);
         branch.findViewById(R.id.two_ll).performClick();
         ((EditText) branch.findViewById(R.id.search_edit)).setText("红色物业");
         branch.findViewById(R.id.cancel_input_ll).performClick();
