@@ -16,7 +16,7 @@ import static com.melvanix.comrade.page.main.SearchScreens.shown;
 public class StudyScreens {
 
     /** Taps the first shown view holding `text`, once the screen shows it. */
-    static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
