@@ -18,6 +18,7 @@
  *   {"$concat": [a, b, ...]}                the items of several lists, in turn, as one list
  *   {"$text": [a, b, ...]}                  the texts of a, b, ... joined
  *   {"$split": a, "sep": ","}               the non-empty parts of text a, as a list
+ *                                           (with "index": n, part n alone, "" if none)
  *   {"$div": [a, b]}, {"$mod": [a, b]}      a / b rounded down and its remainder, as strings
  *   {"$if": c, "then": a, "else": b}        a when c is not empty, "0" or false, else b
  * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
@@ -103,6 +104,9 @@ public class Template {
                     if (!part.isEmpty()) {
                         out.add(part);
                     }
+                }
+                if (op.containsKey("index")) {
+                    return op.getIntValue("index") < out.size() ? out.get(op.getIntValue("index")) : "";
                 }
                 return out;
             } else if (op.containsKey("$div") || op.containsKey("$mod")) {
