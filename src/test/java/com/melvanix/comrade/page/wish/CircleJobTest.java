@@ -1,0 +1,82 @@
+package com.melvanix.comrade.page.wish;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.concentric.activity.ConcentricMessageActivity;
+import com.melvanix.comrade.page.concentric.activity.ConcentricMessageDetailActivity;
+import com.melvanix.comrade.page.concentric.activity.ConcentricPublishActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.melvanix.comrade.page.wish.WishScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The circle tab's jobs: publish a post with a picture, another member comments, the author reads the message. */
+@RunWith(RobolectricTestRunner.class)
+public class CircleJobTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        Backend.start();
+    }
+
+    /** The feed's header row (profile, messages, publish), once the feed has answered. */
+    static View header(RecyclerView feed) {
+        return row(feed, R.id.tv_name, "").findViewById(R.id.fl_top);
+    }
+
+    /** Taps a post's operation icon, then an item of the popup it opens (comment, like, report). */
+    static void operate(View post, int item) {
+        post.findViewById(R.id.iv_operatetion).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+    }
+
+    @Test
+    public void publishedPostLeadsTheFeedAndAnotherMembersCommentBecomesAMessage() throws Exception {
+        String text = "周末和社区志愿者一起给小区花坛补种了月季。";
+        MainActivity author = Backend.loggedInMain("1002", "李红梅");
+        RecyclerView feed = tab(author, "concentric").findViewById(R.id.concentric_rv);
+        header(feed).findViewById(R.id.concentric_publish_iv).performClick();
+        ConcentricPublishActivity publish = Backend.next(author, ConcentricPublishActivity.class);
+        ((EditText) publish.findViewById(R.id.et_input_content)).setText(text);
+        pickPicture(publish, publish.findViewById(R.id.recycler));
+        publish.findViewById(R.id.ll_right).performClick();
+        Backend.waitFor(publish::isFinishing);
+        View post = row(feed, R.id.tv_content, text);
+        assertEquals(View.VISIBLE, post.findViewById(R.id.nineGrid).getVisibility());
+
+        MainActivity reader = Backend.loggedInMain("1001", "张建国");
+        View circle = tab(reader, "concentric");
+        operate(row(circle.findViewById(R.id.concentric_rv), R.id.tv_content, text), R.id.rl_comment);
+        ((EditText) circle.findViewById(R.id.comment_edittext)).setText("月季开花了一定很美！");
+        circle.findViewById(R.id.comment_send_button).performClick();
+        toast("评论成功!");
+        Backend.waitFor(() -> {
+            RecyclerView comments = row(circle.findViewById(R.id.concentric_rv), R.id.tv_content, text).findViewById(R.id.recycler_comments);
+            return comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1;
+        });
+
+        MainActivity again = Backend.loggedInMain("1002", "李红梅");
+        RecyclerView mine = tab(again, "concentric").findViewById(R.id.concentric_rv);
+        shows(header(mine), R.id.tv_new_sum, "条新消息");
+        header(mine).findViewById(R.id.tv_new_sum).performClick();
+        ConcentricMessageActivity messages = Backend.next(again, ConcentricMessageActivity.class);
+        View message = row(messages.findViewById(R.id.concentric_message_rv), R.id.tv_content, "月季开花了一定很美！");
+        assertEquals("张建国", ((TextView) message.findViewById(R.id.tv_name)).getText().toString());
+        message.findViewById(R.id.rl_circle_publish).performClick();
+        ConcentricMessageDetailActivity detail = Backend.next(messages, ConcentricMessageDetailActivity.class);
+        shows(detail.getWindow().getDecorView(), R.id.tv_content, text);
+        Backend.waitFor(() -> header(mine).findViewById(R.id.tv_new_sum).getVisibility() == View.GONE);
+    }
+}
