@@ -13,7 +13,7 @@ import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 
 /** Test side of the study area: its screens reached from the home grid as a member taps them. */
-class StudyScreens {
+public class StudyScreens {
 
     /** Taps the first shown view holding `text`, once the screen shows it. */
     static void tap(Activity activity, String text) {
@@ -36,7 +36,7 @@ class StudyScreens {
     }
 
     /** An article of the first channel, opened from the study screen, with its detail shown. */
-    static StudyContentActivity article(String communistId, String name, String title) {
+    public static StudyContentActivity article(String communistId, String name, String title) {
         StudyActivity study = study(communistId, name);
         tap(study, title);
         StudyContentActivity content = Backend.next(study, StudyContentActivity.class);

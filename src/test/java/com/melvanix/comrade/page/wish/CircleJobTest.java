@@ -11,6 +11,9 @@ import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.concentric.activity.ConcentricMessageActivity;
 import com.melvanix.comrade.page.concentric.activity.ConcentricMessageDetailActivity;
 import com.melvanix.comrade.page.concentric.activity.ConcentricPublishActivity;
+import com.melvanix.comrade.page.concentric.activity.ConcentricShareH5Activity;
+import com.melvanix.comrade.page.main.StudyScreens;
+import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,10 +39,17 @@ public class CircleJobTest {
         return row(feed, R.id.tv_name, "").findViewById(R.id.fl_top);
     }
 
+    /** An item of the popup shown last, once it answers a tap. */
+    static View popupItem(int item) {
+        View view = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item);
+        Backend.waitFor(view::hasOnClickListeners);
+        return view;
+    }
+
     /** Taps a post's operation icon, then an item of the popup it opens (comment, like, report). */
     static void operate(View post, int item) {
         post.findViewById(R.id.iv_operatetion).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        popupItem(item).performClick();
     }
 
     @Test
@@ -78,5 +88,26 @@ public class CircleJobTest {
         ConcentricMessageDetailActivity detail = Backend.next(messages, ConcentricMessageDetailActivity.class);
         shows(detail.getWindow().getDecorView(), R.id.tv_content, text);
         Backend.waitFor(() -> header(mine).findViewById(R.id.tv_new_sum).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void anArticleSharedToTheCircleShowsAsALinkThatOpensIt() {
+        String title = "学习党史：从百年奋斗中汲取前进力量";
+        StudyContentActivity article = StudyScreens.article("1002", "李红梅", title);
+        article.findViewById(R.id.ll_right).performClick();
+        popupItem(R.id.share_ll).performClick();
+        popupItem(R.id.circle_ll).performClick();
+        ConcentricPublishActivity publish = Backend.next(article, ConcentricPublishActivity.class);
+        assertEquals(title, ((TextView) publish.findViewById(R.id.tv_share_title)).getText().toString());
+        ((EditText) publish.findViewById(R.id.et_input_content)).setText("推荐大家读一读这篇文章。");
+        publish.findViewById(R.id.ll_right).performClick();
+        Backend.waitFor(publish::isFinishing);
+
+        MainActivity reader = Backend.loggedInMain("1001", "张建国");
+        View post = row(tab(reader, "concentric").findViewById(R.id.concentric_rv), R.id.tv_content, "推荐大家读一读这篇文章。");
+        assertEquals(title, ((TextView) post.findViewById(R.id.tv_share_title)).getText().toString());
+        post.findViewById(R.id.rl_share_content).performClick();
+        ConcentricShareH5Activity page = Backend.next(reader, ConcentricShareH5Activity.class);
+        assertEquals(title, page.getIntent().getStringExtra("shareTitle"));
     }
 }
