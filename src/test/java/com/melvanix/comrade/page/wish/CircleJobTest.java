@@ -10,6 +10,7 @@ import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.concentric.activity.ConcentricMessageActivity;
 import com.melvanix.comrade.page.concentric.activity.ConcentricMessageDetailActivity;
+import com.melvanix.comrade.page.concentric.activity.ConcentricMyActivity;
 import com.melvanix.comrade.page.concentric.activity.ConcentricPublishActivity;
 import com.melvanix.comrade.page.concentric.activity.ConcentricShareH5Activity;
 import com.melvanix.comrade.page.main.StudyScreens;
@@ -109,5 +110,21 @@ public class CircleJobTest {
         post.findViewById(R.id.rl_share_content).performClick();
         ConcentricShareH5Activity page = Backend.next(reader, ConcentricShareH5Activity.class);
         assertEquals(title, page.getIntent().getStringExtra("shareTitle"));
+    }
+
+    @Test
+    public void myPostsListTheMembersOwnAndDeleteOne() {
+        String text = "今天和支部党员一起清理了小区的楼道杂物";
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
+        header(tab(main, "concentric").findViewById(R.id.concentric_rv)).findViewById(R.id.rl_profile).performClick();
+        ConcentricMyActivity mine = Backend.next(main, ConcentricMyActivity.class);
+        RecyclerView list = mine.findViewById(R.id.concentric_my_rv);
+        row(list, R.id.tv_content, text).findViewById(R.id.tv_delete).performClick();
+        tapDialog(R.id.tv_submit);
+        toast("删除成功!!");
+        MainActivity again = Backend.loggedInMain("1001", "张建国");
+        RecyclerView feed = tab(again, "concentric").findViewById(R.id.concentric_rv);
+        row(feed, R.id.tv_content, "重温入党誓词");
+        assertEquals(null, WishScreens.shown(feed, R.id.tv_content, text));
     }
 }

@@ -77,4 +77,19 @@ public class WishJobTest {
         shows(shown.getWindow().getDecorView(), R.id.tv_content_claim, "护眼灯已经装好了。");
         assertEquals("张建国", ((TextView) shown.findViewById(R.id.tv_name_claim)).getText().toString());
     }
+
+    @Test
+    public void aFollowedWishShowsInTheFollowedList() {
+        String text = "社区小学有几名留守儿童";
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
+        View wish = tab(main, "wish");
+        WishMoreActivity org = more(main, wish, R.id.iv_org_my);
+        row(org.findViewById(R.id.x_recycler), R.id.tv_content, text).findViewById(R.id.rl_item).performClick();
+        WishMoreDetailActivity detail = Backend.next(org, WishMoreDetailActivity.class);
+        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.iv_follow).performClick();
+        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow_cancel).getVisibility() == View.VISIBLE);
+        tapDialog(R.id.tv_know);
+        row(more(main, wish, R.id.iv_wish_my_follow).findViewById(R.id.x_recycler), R.id.tv_content, text);
+    }
 }

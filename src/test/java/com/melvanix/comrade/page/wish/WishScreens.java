@@ -50,20 +50,21 @@ class WishScreens {
 
     /** The row of a list whose view `id` shows `text`, once the list shows it. */
     static View row(RecyclerView list, int id, String text) {
-        View[] found = new View[1];
-        Backend.waitFor(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 5000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View shown = list.getChildAt(i).findViewById(id);
-                if (shown instanceof TextView && ((TextView) shown).getText().toString().contains(text)) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
+        Backend.waitFor(() -> shown(list, id, text) != null);
+        return shown(list, id, text);
+    }
+
+    /** The row of a list whose view `id` shows `text` now, or null. */
+    static View shown(RecyclerView list, int id, String text) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View shown = list.getChildAt(i).findViewById(id);
+            if (shown instanceof TextView && ((TextView) shown).getText().toString().contains(text)) {
+                return list.getChildAt(i);
             }
-            return false;
-        });
-        return found[0];
+        }
+        return null;
     }
 
     /** Waits until a view shows a text. */
