@@ -71,9 +71,12 @@ public class WishJobTest {
         tapDialog(R.id.tv_know);
         Backend.waitFor(() -> "已实现".equals(((TextView) row(list, R.id.tv_content, text).findViewById(R.id.tv_state)).getText().toString()));
 
-        WishMoreActivity realized = more(publisher, wish, R.id.iv_wish_my_impl);
-        row((RecyclerView) realized.findViewById(R.id.x_recycler), R.id.tv_content, text).findViewById(R.id.rl_item).performClick();
-        WishMoreRealizeDetailActivity shown = Backend.next(realized, WishMoreRealizeDetailActivity.class);
+        MainActivity again = Backend.loggedInMain("1002", "李红梅");
+        RecyclerView home = again.findViewById(R.id.main_rv);
+        Backend.waitFor(() -> shown(home, R.id.title, "") != null);
+        row((RecyclerView) home.getChildAt(0).findViewById(R.id.hint_rv), R.id.title, "您的微心愿已实现").findViewById(R.id.item).performClick();
+        WishMoreRealizeDetailActivity shown = Backend.next(again, WishMoreRealizeDetailActivity.class);
+        shows(shown.getWindow().getDecorView(), R.id.tv_content, text);
         shows(shown.getWindow().getDecorView(), R.id.tv_content_claim, "护眼灯已经装好了。");
         assertEquals("张建国", ((TextView) shown.findViewById(R.id.tv_name_claim)).getText().toString());
     }
