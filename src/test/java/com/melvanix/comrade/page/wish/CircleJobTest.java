@@ -21,12 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.wish.WishScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The circle tab's jobs: publish a post with a picture, another member comments, the author reads the message. */
+/** The circle tab's jobs (publish, comment, messages, share, my posts) and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleJobTest {
 
@@ -126,5 +128,26 @@ public class CircleJobTest {
         RecyclerView feed = tab(again, "concentric").findViewById(R.id.concentric_rv);
         row(feed, R.id.tv_content, "重温入党誓词");
         assertEquals(null, WishScreens.shown(feed, R.id.tv_content, text));
+    }
+
+    @Test
+    public void anEmptyPostIsRefusedBeforeItIsSent() {
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
+        header(tab(main, "concentric").findViewById(R.id.concentric_rv)).findViewById(R.id.concentric_publish_iv).performClick();
+        ConcentricPublishActivity post = Backend.next(main, ConcentricPublishActivity.class);
+        post.findViewById(R.id.ll_right).performClick();
+        assertEquals("请输入内容或选择图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(post.isFinishing());
+    }
+
+    @Test
+    public void unlikingTakesTheMembersNameOffThePost() {
+        View circle = tab(Backend.loggedInMain("1001", "张建国"), "concentric");
+        View post = row(circle.findViewById(R.id.concentric_rv), R.id.tv_content, "重温入党誓词");
+        assertEquals("张建国", ((TextView) post.findViewById(R.id.tv_like_names)).getText().toString());
+        operate(post, R.id.rl_like);
+        toast("取消点赞成功!");
+        Backend.waitFor(() -> row(circle.findViewById(R.id.concentric_rv), R.id.tv_content, "重温入党誓词")
+                .findViewById(R.id.rl_comment).getVisibility() == View.GONE);
     }
 }

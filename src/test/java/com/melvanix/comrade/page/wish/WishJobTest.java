@@ -18,11 +18,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.wish.WishScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** The wish tab's jobs: publish, claim as another member, realize, and what the lists then show. */
+/** The wish tab's jobs (publish, claim as another member, realize, follow) and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class WishJobTest {
 
@@ -94,5 +96,21 @@ public class WishJobTest {
         Backend.waitFor(() -> detail.findViewById(R.id.rl_follow_cancel).getVisibility() == View.VISIBLE);
         tapDialog(R.id.tv_know);
         row(more(main, wish, R.id.iv_wish_my_follow).findViewById(R.id.x_recycler), R.id.tv_content, text);
+    }
+
+    @Test
+    public void anEmptyWishIsRefusedAndOnesOwnWishCannotBeClaimed() {
+        MainActivity main = Backend.loggedInMain("1002", "李红梅");
+        View wall = tab(main, "wish");
+        wall.findViewById(R.id.iv_wish_publish).performClick();
+        WishPublishActivity wish = Backend.next(main, WishPublishActivity.class);
+        wish.findViewById(R.id.ll_right).performClick();
+        assertEquals("请输入心愿内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(wish.isFinishing());
+
+        shows(wall, R.id.tv_name, "李红梅");
+        wall.findViewById(R.id.iv_wish_claim).performClick();
+        tapDialog(R.id.tv_claim);
+        toast("不能认领自己发布的心愿");
     }
 }
