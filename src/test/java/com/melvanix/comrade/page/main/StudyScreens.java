@@ -36,7 +36,7 @@ public class StudyScreens {
     }
 
     /** An article of the first channel, opened from the study screen, with its detail shown. */
-    static StudyContentActivity article(String communistId, String name, String title) {
+    public static StudyContentActivity article(String communistId, String name, String title) {
         StudyActivity study = study(communistId, name);
         tap(study, title);
         StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
