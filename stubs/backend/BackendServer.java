@@ -3,7 +3,9 @@
  * stubs/hosts points at 127.0.0.1): a small HTTP server answering each POST from the routes and
  * records under stubs/backend/data (see Store, Rules and Template). It also stands in for the
  * object storage of the app's uploads (oss.example:8016): PUT /<dir>/<name> keeps the body in
- * memory, GET of the same path gives it back.
+ * memory, GET of the same path gives it back. With them it runs the MQTT broker of the live rooms
+ * (moquette, in memory, 127.0.0.1:1883, which mqtt.service.example names), on which the "publish"
+ * rule (see Rules) sends what the live paths receive.
  */
 package backend;
 
@@ -27,6 +29,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -37,6 +40,7 @@ public class BackendServer {
 
     private static boolean started;
     private static boolean serving;
+    private static io.moquette.broker.Server broker;
 
     /**
      * Starts the server on 127.0.0.1 ports 8016 and 8013 unless it already runs there (in this
@@ -94,6 +98,7 @@ public class BackendServer {
             }
             throw new IOException("cannot read the backend data in " + dataDir(), e);
         }
+        startBroker();
         HttpHandler handler = new Handler(store, new Rules(store, outbox()));
         for (HttpServer server : servers) {
             server.createContext("/", handler);
@@ -110,6 +115,35 @@ public class BackendServer {
             System.out.println("[backend] serving 127.0.0.1:" + server.getAddress().getPort()
                     + " (" + store.routeCount() + " routes)");
         }
+    }
+
+    /** The MQTT broker on 127.0.0.1:1883: no persistence files, no telemetry, no log output. */
+    private static void startBroker() {
+        org.apache.log4j.LogManager.getRootLogger().setLevel(org.apache.log4j.Level.OFF);
+        Properties config = new Properties();
+        config.setProperty("host", "127.0.0.1");
+        config.setProperty("port", "1883");
+        config.setProperty("persistence_enabled", "false");
+        config.setProperty("telemetry_enabled", "false");
+        config.setProperty("allow_anonymous", "true");
+        io.moquette.broker.Server server = new io.moquette.broker.Server();
+        try {
+            server.startServer(config);
+            broker = server;
+            System.out.println("[backend] MQTT broker on 127.0.0.1:1883");
+        } catch (Exception e) {
+            System.out.println("[backend] no MQTT broker here (" + e + "): live rooms get no messages");
+        }
+    }
+
+    /** Publishes a message (QoS 0, not retained) on the broker; nothing when it did not start. */
+    public static void publish(String topic, String message) {
+        if (broker == null) {
+            return;
+        }
+        broker.internalPublish(io.netty.handler.codec.mqtt.MqttMessageBuilders.publish().topicName(topic)
+                .retained(false).qos(io.netty.handler.codec.mqtt.MqttQoS.AT_MOST_ONCE)
+                .payload(io.netty.buffer.Unpooled.copiedBuffer(message.getBytes(StandardCharsets.UTF_8))).build(), "backend");
     }
 
     /** The last code sent by sms/sendCode to a phone, read from the outbox (null if none). */

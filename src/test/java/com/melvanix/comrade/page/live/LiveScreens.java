@@ -1,0 +1,123 @@
+package com.melvanix.comrade.page.live;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.live.mqtt.MqttManager;
+import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test side of the live screens: how a member reaches them, and the other side of a room. */
+class LiveScreens {
+
+    /** The live list of a logged-in member: home grid "更多", then 直播课堂 (menu 6). */
+    static LiveListActivity list(String communistId, String name) {
+        MainActivity main = Backend.loggedInMain(communistId, name);
+        tap(main, "更多");
+        MainMenuMoreActivity more = Backend.next(main, MainMenuMoreActivity.class);
+        tap(more, "直播课堂");
+        return Backend.next(more, LiveListActivity.class);
+    }
+
+    /** The shown view under root whose text holds text, or null. */
+    static View shown(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return shown(root, text);
+    }
+
+    /** Taps the view showing text (or the nearest one up that answers a click), once it shows. */
+    static void tap(Activity activity, String text) {
+        Backend.waitFor(() -> shown(activity, text) != null);
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Waits until the activity shows text. */
+    static void showsSoon(Activity activity, String text) {
+        Backend.waitFor(() -> shown(activity, text) != null);
+    }
+
+    /** Types a message in a room's input and sends it. */
+    static void say(Activity room, String text) {
+        ((EditText) room.findViewById(R.id.edit)).setText(text);
+        room.findViewById(R.id.send).performClick();
+    }
+
+    /** Waits until the room's MQTT client is connected and has had the time to subscribe. */
+    static void connected() {
+        Backend.waitFor(() -> MqttManager.getInstance(RuntimeEnvironment.getApplication()).isConnected());
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps "确定" on the dialog showing now. */
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** What another member's app posts to a live path (the other side of a room). */
+    static JSONObject post(String path, String json) {
+        try {
+            return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url("http://live.example:8013/videoLive/" + path)
+                    .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A live set up by 1002 (李红梅), its host in the room; its liveId and roomId as {"liveId":..,"roomId":..}. */
+    static String hostedBy1002(String title) {
+        JSONObject live = post("createLiveVideo", "{\"communistId\":\"1002\",\"title\":\"" + title + "\"}").getJSONObject("body");
+        String ids = "\"liveId\":\"" + live.get("liveId") + "\",\"roomId\":\"" + live.get("roomId") + "\"";
+        post("inOutRoom", "{\"communistId\":\"1002\",\"evt\":\"IN\"," + ids + "}");
+        return ids;
+    }
+}
