@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.live.bean.LiveCreateBean;
+import com.melvanix.comrade.page.main.activity.PartyPioneerContentActivity;
 import com.qiniu.pili.droid.streaming.StreamingState;
 
 import org.junit.BeforeClass;
@@ -43,7 +44,9 @@ public class LiveJobTest {
         list.findViewById(R.id.ll_history).performClick();
         LiveHistoryActivity history = Backend.next(list, LiveHistoryActivity.class);
         showsSoon(history, "主题党日直播：社区志愿服务经验交流");
-        showsSoon(history, "党史微课堂：井冈山精神");
+        LiveScreens.tap(history, "党史微课堂：井冈山精神");
+        PartyPioneerContentActivity replay = Backend.next(history, PartyPioneerContentActivity.class);
+        showsSoon(replay, "00:45:10");
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.melvanix.comrade.page.live;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -33,44 +31,45 @@ class LiveScreens {
     /** The live list of a logged-in member: home grid "更多", then 直播课堂 (menu 6). */
     static LiveListActivity list(String communistId, String name) {
         MainActivity main = Backend.loggedInMain(communistId, name);
-        tap(main, "更多");
+        Backend.waitFor(() -> main.findViewById(R.id.function) != null && clickable(main.findViewById(R.id.function), "更多") != null);
+        clickable(main.findViewById(R.id.function), "更多").performClick();
         MainMenuMoreActivity more = Backend.next(main, MainMenuMoreActivity.class);
         tap(more, "直播课堂");
         return Backend.next(more, LiveListActivity.class);
     }
 
-    /** The shown view under root whose text holds text, or null. */
-    static View shown(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
+    /** The shown view of the screen (laid out anew) whose text holds text, or null. */
+    static View shown(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        java.util.List<View> found = found(root, text);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    static java.util.List<View> found(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(view -> !view.isShown());
+        return found;
+    }
+
+    /** The nearest view up from one under root showing text that answers a click, or null. */
+    static View clickable(View root, String text) {
+        for (View view : found(root, text)) {
+            for (Object up = view; up instanceof View; up = ((View) up).getParent()) {
+                if (((View) up).hasOnClickListeners()) {
+                    return (View) up;
+                }
             }
         }
         return null;
     }
 
-    static View shown(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return shown(root, text);
-    }
-
     /** Taps the view showing text (or the nearest one up that answers a click), once it shows. */
     static void tap(Activity activity, String text) {
-        Backend.waitFor(() -> shown(activity, text) != null);
-        View view = shown(activity, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Backend.waitFor(() -> shown(activity, text) != null && clickable(activity.getWindow().getDecorView(), text) != null);
+        clickable(activity.getWindow().getDecorView(), text).performClick();
     }
 
     /** Waits until the activity shows text. */
