@@ -71,11 +71,19 @@ public class LiveJobTest {
         showsSoon(room, "李红梅   进入直播间");
         showsSoon(room, "张建国(城关社区第一党支部):欢迎大家");
         Backend.waitFor(() -> "1".equals(text(room, R.id.live_num)) && "1".equals(text(room, R.id.gift_number)));
+        LiveScreens.tap(room, "李红梅   进入直播间");
+        LiveScreens.tapInDialog("设置房管");
+        Backend.waitFor(() -> ((View) LiveScreens.shown(room, "李红梅   进入直播间").getParent()).findViewById(R.id.who).isShown());
+        LiveScreens.tap(room, "李红梅   进入直播间");
+        LiveScreens.tapInDialog("禁言");
+        LiveScreens.tapInDialog("5分钟");
+        Backend.waitFor(() -> "已禁言".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("您已被禁言", post("sendMsg", "{\"communistId\":\"1002\",\"content\":\"在吗\"," + ids + "}").getString("msg"));
 
         // The streaming SDK reports STREAMING once a camera streams; there is none here, so the test does.
         room.onStateChanged(StreamingState.STREAMING, null);
         room.findViewById(R.id.cancel).performClick();
-        LiveScreens.confirm();
+        LiveScreens.tapInDialog("确定");
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.look_num) != null);
         View finish = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("1", ((TextView) finish.findViewById(R.id.look_num)).getText().toString());

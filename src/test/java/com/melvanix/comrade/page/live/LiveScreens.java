@@ -94,12 +94,10 @@ class LiveScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps "确定" on the dialog showing now. */
-    static void confirm() {
+    /** Taps the view showing text on the dialog showing now. */
+    static void tapInDialog(String text) {
         shadowOf(Looper.getMainLooper()).idle();
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     /** What another member's app posts to a live path (the other side of a room). */
