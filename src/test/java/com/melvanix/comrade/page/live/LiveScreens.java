@@ -38,13 +38,17 @@ class LiveScreens {
         return Backend.next(more, LiveListActivity.class);
     }
 
-    /** The shown view of the screen (laid out anew) whose text holds text, or null. */
-    static View shown(Activity activity, String text) {
+    /** The screen's views, laid out anew. */
+    static View laidOut(Activity activity) {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
-        java.util.List<View> found = found(root, text);
-        return found.isEmpty() ? null : found.get(0);
+        return root;
+    }
+
+    /** The first shown view of the screen whose text holds text, or null. */
+    static View shown(Activity activity, String text) {
+        return found(laidOut(activity), text).stream().findFirst().orElse(null);
     }
 
     static java.util.List<View> found(View root, String text) {
@@ -68,7 +72,7 @@ class LiveScreens {
 
     /** Taps the view showing text (or the nearest one up that answers a click), once it shows. */
     static void tap(Activity activity, String text) {
-        Backend.waitFor(() -> shown(activity, text) != null && clickable(activity.getWindow().getDecorView(), text) != null);
+        Backend.waitFor(() -> clickable(laidOut(activity), text) != null);
         clickable(activity.getWindow().getDecorView(), text).performClick();
     }
 
@@ -86,12 +90,8 @@ class LiveScreens {
     /** Waits until the room's MQTT client is connected and has had the time to subscribe. */
     static void connected() {
         Backend.waitFor(() -> MqttManager.getInstance(RuntimeEnvironment.getApplication()).isConnected());
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        long subscribed = System.currentTimeMillis() + 500;
+        Backend.waitFor(() -> System.currentTimeMillis() > subscribed);
     }
 
     /** Taps the view showing text on the dialog showing now. */
