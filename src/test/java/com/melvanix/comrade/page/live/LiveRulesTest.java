@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.live.LiveScreens.post;
 import static com.melvanix.comrade.page.live.LiveScreens.say;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -40,13 +39,21 @@ public class LiveRulesTest {
     }
 
     @Test
-    public void aLiveEndedSinceTheListShowedItIsNotEntered() {
+    public void aLiveEndedSinceTheListShowedItIsNotEnteredAndTheHistoryRecommendsTheHostsReplays() {
         String ids = LiveScreens.hostedBy1002("党员志愿者培训直播");
+        post("inOutRoom", "{\"communistId\":\"1001\",\"evt\":\"IN\"," + ids + "}");
         LiveListActivity list = LiveScreens.list("1001", "张建国");
         LiveScreens.showsSoon(list, "党员志愿者培训直播");
+        list.findViewById(R.id.ll_history).performClick();
+        LiveHistoryActivity history = Backend.next(list, LiveHistoryActivity.class);
+        LiveScreens.showsSoon(history, "党员志愿者培训直播");
         post("roomClosedCallBack", "{" + ids + ",\"closeTime\":\"\",\"type\":\"1\"}");
+
         LiveScreens.tap(list, "党员志愿者培训直播");
         Backend.waitFor(() -> "主播已经下播!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, org.robolectric.Shadows.shadowOf(list).getNextStartedActivity());
+        assertNull(org.robolectric.Shadows.shadowOf(list).getNextStartedActivity());
+        LiveScreens.tap(history, "党员志愿者培训直播");
+        LiveRecommendActivity replays = Backend.next(history, LiveRecommendActivity.class);
+        LiveScreens.showsSoon(replays, "党史微课堂：井冈山精神");
     }
 }
