@@ -19,6 +19,7 @@
  *   {"$text": [a, b, ...]}                  the texts of a, b, ... joined
  *   {"$split": a, "sep": ","}               the non-empty parts of text a, as a list
  *                                           (with "index": n, part n alone, "" if none)
+ *   {"$size": a}                            the number of items of list a, as a string
  *   {"$div": [a, b]}, {"$mod": [a, b]}      a / b rounded down and its remainder, as strings
  *   {"$if": c, "then": a, "else": b}        a when c is not empty, "0" or false, else b
  * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
@@ -109,6 +110,8 @@ public class Template {
                     return op.getIntValue("index") < out.size() ? out.get(op.getIntValue("index")) : "";
                 }
                 return out;
+            } else if (op.containsKey("$size")) {
+                return String.valueOf(((JSONArray) eval(op.get("$size"), req, rec)).size());
             } else if (op.containsKey("$div") || op.containsKey("$mod")) {
                 JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.getJSONArray("$mod");
                 long a = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));

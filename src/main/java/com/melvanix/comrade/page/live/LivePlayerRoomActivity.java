@@ -428,17 +428,17 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                     chatList.remove(0);
                 }
                 chatList.add(bean);
-                if(interactAdapter.getItemCount()>0){
-                    if(isClickI){
-                        binding.interact.smoothScrollToPosition(interactAdapter.getItemCount()-1);
-                    }
-                }
 
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         interactAdapter.setChatMsg(chatList,role);
+                        if(interactAdapter.getItemCount()>0){
+                            if(isClickI){
+                                binding.interact.smoothScrollToPosition(interactAdapter.getItemCount()-1);
+                            }
+                        }
                     }
                 });
             }
@@ -449,17 +449,17 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                     chatList.remove(0);
                 }
                 chatList.add(bean);
-                if(interactAdapter.getItemCount()>0){
-                    if(isClickI){
-                        binding.interact.smoothScrollToPosition(interactAdapter.getItemCount()-1);
-                    }
-                }
 
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         interactAdapter.setChatMsg(chatList,role);
+                        if(interactAdapter.getItemCount()>0){
+                            if(isClickI){
+                                binding.interact.smoothScrollToPosition(interactAdapter.getItemCount()-1);
+                            }
+                        }
                     }
                 });
             }
@@ -470,17 +470,17 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                     questionList.remove(0);
                 }
                 questionList.add(bean);
-                if(problemAdapter.getItemCount()>0){
-                    if(isClickP){
-                        binding.problem.smoothScrollToPosition(problemAdapter.getItemCount()-1);
-                    }
-                }
 
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         problemAdapter.setChatMsg(questionList);
+                        if(problemAdapter.getItemCount()>0){
+                            if(isClickP){
+                                binding.problem.smoothScrollToPosition(problemAdapter.getItemCount()-1);
+                            }
+                        }
                     }
                 });
             }

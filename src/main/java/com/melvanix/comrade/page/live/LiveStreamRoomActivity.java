@@ -458,13 +458,13 @@ public class LiveStreamRoomActivity extends BaseActivity implements
                 if (chatList.size() == 50)
                     chatList.remove(0);
                 chatList.add(bean);
-                if (interactAdapter.getItemCount() > 0 && isClickI)
-                    binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         interactAdapter.setChatMsg(chatList, "0");
+                        if (interactAdapter.getItemCount() > 0 && isClickI)
+                            binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
                     }
                 });
             }
@@ -475,12 +475,12 @@ public class LiveStreamRoomActivity extends BaseActivity implements
                 if (chatList.size() == 50)
                     chatList.remove(0);
                 chatList.add(bean);
-                if (interactAdapter.getItemCount() > 0 && isClickI)
-                    binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         interactAdapter.setChatMsg(chatList, "0");
+                        if (interactAdapter.getItemCount() > 0 && isClickI)
+                            binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
                     }
                 });
             }
@@ -492,12 +492,12 @@ public class LiveStreamRoomActivity extends BaseActivity implements
                 if (questionList.size() == 50)
                     questionList.remove(0);
                 questionList.add(bean);
-                if (problemAdapter.getItemCount() > 0 && isClickP)
-                    binding.problem.smoothScrollToPosition(problemAdapter.getItemCount() - 1);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         problemAdapter.setChatMsg(questionList);
+                        if (problemAdapter.getItemCount() > 0 && isClickP)
+                            binding.problem.smoothScrollToPosition(problemAdapter.getItemCount() - 1);
                     }
                 });
             }

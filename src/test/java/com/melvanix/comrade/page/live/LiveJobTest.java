@@ -110,8 +110,8 @@ public class LiveJobTest {
         Backend.waitFor(() -> "问题统计1条".equals(text(room, R.id.problem_number)) && "1".equals(text(room, R.id.gift_number)));
 
         post("roomClosedCallBack", "{" + ids + ",\"closeTime\":\"\",\"type\":\"1\"}");
-        Backend.waitFor(room::isFinishing);
-        assertEquals("主播下播了", ShadowToast.getTextOfLatestToast());
+        // the applause's own answer may toast after it: any toast of the closing counts
+        Backend.waitFor(() -> room.isFinishing() && ShadowToast.showedToast("主播下播了"));
     }
 
     @Test
