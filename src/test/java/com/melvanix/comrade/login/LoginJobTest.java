@@ -113,6 +113,7 @@ public class LoginJobTest {
             public boolean met() {
                 layOut(recycler);
                 return recycler.getChildCount() > 0
+                        && ((RecyclerView) recycler.getChildAt(0).findViewById(R.id.lv_select)).getAdapter() != null
                         && ((RecyclerView) recycler.getChildAt(0).findViewById(R.id.lv_select)).getAdapter().getItemCount() > 0;
             }
         });

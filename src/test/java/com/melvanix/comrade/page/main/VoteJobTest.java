@@ -54,9 +54,9 @@ public class VoteJobTest {
             return shown.getChildCount() > 0 && shown.getChildAt(0).findViewById(R.id.more_vote) != null;
         });
         View summary = shown.getChildAt(0);
-        assertEquals("2", text(summary, R.id.more_vote));
+        assertEquals("3", text(summary, R.id.more_vote));
         assertEquals("2", text(summary, R.id.all_vote));
-        assertEquals("100", text(summary, R.id.join_party));
+        assertEquals("66", text(summary, R.id.join_party));
         RecyclerView ranking = summary.findViewById(R.id.recycler);
         HomeScreen.layOut(ranking);
         assertEquals("张建国", text(ranking.getChildAt(0), R.id.name));

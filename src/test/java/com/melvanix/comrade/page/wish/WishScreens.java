@@ -74,7 +74,7 @@ class WishScreens {
 
     /** Taps a view of the dialog shown last. */
     static void tapDialog(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
