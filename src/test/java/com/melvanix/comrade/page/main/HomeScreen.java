@@ -9,14 +9,14 @@ import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 
 /** Test side of the home tab: the rows its answer fills. */
-class HomeScreen {
+public class HomeScreen {
 
     static MainFragment fragment(MainActivity main) {
         return (MainFragment) main.getSupportFragmentManager().findFragmentByTag("main");
     }
 
     /** The list (by id) in the home row once the home answer has filled it. */
-    static RecyclerView section(MainActivity main, int id) {
+    public static RecyclerView section(MainActivity main, int id) {
         Backend.waitFor(() -> shown(main, id) != null);
         return shown(main, id);
     }
@@ -33,13 +33,13 @@ class HomeScreen {
         return list;
     }
 
-    static void layOut(RecyclerView recycler) {
+    public static void layOut(RecyclerView recycler) {
         recycler.measure(0, 0);
         recycler.layout(0, 0, 1080, 1920);
     }
 
     /** The row of a list whose view `textId` shows `text`, or null; rows without that view are passed over. */
-    static View row(RecyclerView list, int textId, String text) {
+    public static View row(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View shown = list.getChildAt(i).findViewById(textId);
             if (shown instanceof TextView && text.equals(((TextView) shown).getText().toString())) {

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** Shared by the search and org-dynamics job tests: what a screen shows. */
-class SearchScreens {
+public class SearchScreens {
 
     /** The shown view whose text holds the given text, or null. */
-    static View shown(Activity activity, String text) {
+    public static View shown(Activity activity, String text) {
         return shown(activity.getWindow().getDecorView(), text);
     }
 
     /** The shown view under root whose text holds the given text, or null. */
-    static View shown(View view, String text) {
+    public static View shown(View view, String text) {
         if (!view.isShown()) {
             return null;
         }

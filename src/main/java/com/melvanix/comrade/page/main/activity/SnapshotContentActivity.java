@@ -71,8 +71,6 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initView();
-        initData(false);
     }
 
     @Override

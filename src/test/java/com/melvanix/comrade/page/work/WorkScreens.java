@@ -1,0 +1,124 @@
+package com.melvanix.comrade.page.work;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
+import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.activity.PartyWorkActivity;
+import com.melvanix.comrade.page.main.activity.PartyWorkPublishTextActivity;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test side of the party-work, snapshot and report screens: reached from the home tab as a member taps. */
+class WorkScreens {
+
+    /** The home grid's menu item `menu` for a logged-in member, and the screen it opens. */
+    static <T extends Activity> T menu(String communistId, String name, String menu, Class<T> screen) {
+        MainActivity main = Backend.loggedInMain(communistId, name);
+        tap(main.findViewById(R.id.function), menu);
+        return Backend.next(main, screen);
+    }
+
+    /** The floating icon's party-work screen of a logged-in member. */
+    static PartyWorkActivity partyWork(String communistId, String name) {
+        MainActivity main = Backend.loggedInMain(communistId, name);
+        Backend.waitFor(() -> main.findViewById(R.id.suspension_img).hasOnClickListeners());
+        main.findViewById(R.id.suspension_img).performClick();
+        return Backend.next(main, PartyWorkActivity.class);
+    }
+
+    /** The text question screen the publish button's 文字 opens (new, or the stored draft). */
+    static PartyWorkPublishTextActivity newTextQuestion(PartyWorkActivity work) {
+        work.findViewById(R.id.iv_publish).performClick();
+        tap(shadowOf(work.getApplication()).getLatestPopupWindow().getContentView(), "文字");
+        return Backend.next(work, PartyWorkPublishTextActivity.class);
+    }
+
+    /** Types into the view `id` once the screen (or its list's row) shows it. */
+    static void type(Activity activity, int id, String text) {
+        Backend.waitFor(() -> activity.findViewById(id) != null);
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static void toast(String text) {
+        try {
+            Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError e) {
+            throw new AssertionError("toast was " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /** Taps the control holding `word` in the dialog shown last. */
+    static void inDialog(String word) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
+    }
+
+    static void tap(Activity activity, String word) {
+        tap(activity.getWindow().getDecorView(), word);
+    }
+
+    /** Taps the control under root whose text holds `word`, once it answers taps (bindings and answers set listeners later). */
+    static void tap(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        Backend.waitFor(() -> {
+            found.clear();
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            found.removeIf(v -> !v.isShown() || tapped(v) == null);
+            found.sort(Comparator.comparing(v -> !word.equals(((TextView) v).getText().toString())));
+            return !found.isEmpty();
+        });
+        tapped(found.get(0)).performClick();
+    }
+
+    /** The view itself or its nearest parent that answers a tap, or null. */
+    private static View tapped(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (((View) v).hasOnClickListeners()) {
+                return (View) v;
+            }
+        }
+        return null;
+    }
+
+    /** The screen `from` opened after an upload, past the storage-permission request the upload's end makes. */
+    static <T extends Activity> T afterUpload(Activity from, Class<T> screen) {
+        while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+            shadowOf(from).getNextStartedActivity();
+        }
+        return Backend.next(from, screen);
+    }
+
+    /** Taps the grid's add-picture cell and picks a new picture file in the system picker. */
+    static void pickPicture(Activity activity) throws Exception {
+        ArrayList<View> add = new ArrayList<>();
+        Backend.waitFor(() -> {
+            activity.getWindow().getDecorView().findViewsWithText(add, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            return !add.isEmpty();
+        });
+        tapped(add.get(0)).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        File picture = File.createTempFile("picked", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
