@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static com.melvanix.comrade.page.work.WorkScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,10 +42,10 @@ public class WorkJobTest {
         other.findViewById(R.id.ll_publish_item).performClick();
         tap(other, "党员如何带头参与垃圾分类？");
         PartyWorkDetailActivity detail = Backend.next(other, PartyWorkDetailActivity.class);
-        Backend.waitFor(() -> shown(detail, "想在楼栋里带个头") != null);
+        Backend.waitFor(() -> seen(detail, "想在楼栋里带个头") != null);
         type(detail, R.id.edit, "从自家做起，再当楼栋督导员。");
         detail.findViewById(R.id.send).performClick();
-        Backend.waitFor(() -> shown(detail, "从自家做起，再当楼栋督导员。") != null
+        Backend.waitFor(() -> seen(detail, "从自家做起，再当楼栋督导员。") != null
                 && "1".equals(((TextView) detail.findViewById(R.id.tv_answer_num)).getText().toString()));
     }
 
@@ -75,7 +74,7 @@ public class WorkJobTest {
         SnapshotActivity list = afterUpload(deal, SnapshotActivity.class);
         tap(list, "服务站门口台阶破损");
         SnapshotContentActivity content = Backend.next(list, SnapshotContentActivity.class);
-        Backend.waitFor(() -> shown(content, "城关社区第一党支部回复：已联系物业修复台阶。") != null);
+        Backend.waitFor(() -> seen(content, "城关社区第一党支部回复：已联系物业修复台阶。") != null);
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
-import com.melvanix.comrade.page.main.HomeScreen;
 import com.melvanix.comrade.page.main.activity.*;
 
 import org.junit.BeforeClass;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static com.melvanix.comrade.page.work.WorkScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -46,19 +44,15 @@ public class WorkRulesTest {
     @Test
     public void onlyAManagerIsShownTheAdminEntry() {
         SnapshotActivity member = menu("1001", "张建国", "随手拍", SnapshotActivity.class);
-        Backend.waitFor(() -> shown(member, "社区便民服务点公示栏信息过期未更新。") != null);
+        Backend.waitFor(() -> seen(member, "社区便民服务点公示栏信息过期未更新。") != null);
         assertEquals(View.GONE, member.findViewById(R.id.manager_ll).getVisibility());
 
         SnapshotActivity manager = menu("1002", "李红梅", "随手拍", SnapshotActivity.class);
         Backend.waitFor(() -> manager.findViewById(R.id.manager_ll).getVisibility() == View.VISIBLE);
         manager.findViewById(R.id.manager_ll).performClick();
         SnapshotAdminActivity admin = Backend.next(manager, SnapshotAdminActivity.class);
-        RecyclerView undealt = admin.findViewById(R.id.recycler);
-        Backend.waitFor(() -> {
-            HomeScreen.layOut(undealt);
-            return shown(undealt, "社区便民服务点公示栏信息过期未更新。") != null;
-        });
-        assertNull(shown(undealt, "党群服务中心办事窗口午休时间无人值守"));
+        Backend.waitFor(() -> seen(admin, "社区便民服务点公示栏信息过期未更新。") != null);
+        assertNull(seen(admin, "党群服务中心办事窗口午休时间无人值守"));
     }
 
     @Test
@@ -69,7 +63,7 @@ public class WorkRulesTest {
         tap(content, "查看评议");
         ReportAppraiseActivity appraisal = Backend.next(content, ReportAppraiseActivity.class);
         RecyclerView options = appraisal.findViewById(R.id.recycler);
-        Backend.waitFor(() -> shown(options, "发挥先锋模范作用") != null);
+        Backend.waitFor(() -> seen(options, "发挥先锋模范作用") != null);
         assertEquals(View.GONE, options.getChildAt(options.getChildCount() - 1).findViewById(R.id.submit).getVisibility());
     }
 }

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.HomeScreen;
 import com.melvanix.comrade.page.main.activity.PartyWorkActivity;
 import com.melvanix.comrade.page.main.activity.PartyWorkPublishTextActivity;
 
@@ -23,6 +26,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Comparator;
 
+import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test side of the party-work, snapshot and report screens: reached from the home tab as a member taps. */
@@ -78,12 +82,33 @@ class WorkScreens {
         ArrayList<View> found = new ArrayList<>();
         Backend.waitFor(() -> {
             found.clear();
+            layOut(root);
             root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
             found.removeIf(v -> !v.isShown() || tapped(v) == null);
             found.sort(Comparator.comparing(v -> !word.equals(((TextView) v).getText().toString())));
             return !found.isEmpty();
         });
         tapped(found.get(0)).performClick();
+    }
+
+    /** What the screen shows now, laid out (the looper is idled, not its frames run): the view holding `text`, or null. */
+    static View seen(Activity activity, String text) {
+        return seen(activity.getWindow().getDecorView(), text);
+    }
+
+    static View seen(View root, String text) {
+        return shown(layOut(root), text);
+    }
+
+    /** Lays out the lists under view (a list refilled by its answer waits for a layout pass idling does not run). */
+    private static View layOut(View view) {
+        if (view instanceof RecyclerView) {
+            HomeScreen.layOut((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            layOut(((ViewGroup) view).getChildAt(i));
+        }
+        return view;
     }
 
     /** The view itself or its nearest parent that answers a tap, or null. */
