@@ -61,11 +61,7 @@ class WorkScreens {
     }
 
     static void toast(String text) {
-        try {
-            Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-        } catch (AssertionError e) {
-            throw new AssertionError("toast was " + ShadowToast.getTextOfLatestToast());
-        }
+        Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Taps the control holding `word` in the dialog shown last. */
@@ -77,15 +73,15 @@ class WorkScreens {
         tap(activity.getWindow().getDecorView(), word);
     }
 
-    /** Taps the control under root whose text holds `word`, once it answers taps (bindings and answers set listeners later). */
+    /** Taps the control under root whose text (or description) holds `word`, once it answers taps (bindings and answers set listeners later). */
     static void tap(View root, String word) {
         ArrayList<View> found = new ArrayList<>();
         Backend.waitFor(() -> {
             found.clear();
             layOut(root);
-            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
             found.removeIf(v -> !v.isShown() || tapped(v) == null);
-            found.sort(Comparator.comparing(v -> !word.equals(((TextView) v).getText().toString())));
+            found.sort(Comparator.comparing(v -> !(v instanceof TextView && word.equals(((TextView) v).getText().toString()))));
             return !found.isEmpty();
         });
         tapped(found.get(0)).performClick();
@@ -131,12 +127,7 @@ class WorkScreens {
 
     /** Taps the grid's add-picture cell and picks a new picture file in the system picker. */
     static void pickPicture(Activity activity) throws Exception {
-        ArrayList<View> add = new ArrayList<>();
-        Backend.waitFor(() -> {
-            activity.getWindow().getDecorView().findViewsWithText(add, "添加图片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            return !add.isEmpty();
-        });
-        tapped(add.get(0)).performClick();
+        tap(activity, "添加图片");
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
         File picture = File.createTempFile("picked", ".png");
