@@ -119,9 +119,12 @@ class WorkScreens {
 
     /** The screen `from` opened after an upload, past the storage-permission request the upload's end makes. */
     static <T extends Activity> T afterUpload(Activity from, Class<T> screen) {
-        while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
-            shadowOf(from).getNextStartedActivity();
-        }
+        Backend.waitFor(() -> {
+            while (shadowOf(from).peekNextStartedActivity() != null && shadowOf(from).peekNextStartedActivity().getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return shadowOf(from).peekNextStartedActivity() != null;
+        });
         return Backend.next(from, screen);
     }
 
