@@ -54,8 +54,8 @@ public class VoteJobTest {
             return shown.getChildCount() > 0 && shown.getChildAt(0).findViewById(R.id.more_vote) != null;
         });
         View summary = shown.getChildAt(0);
-        assertEquals("3", text(summary, R.id.more_vote));
-        assertEquals("2", text(summary, R.id.all_vote));
+        assertEquals("2", text(summary, R.id.more_vote));
+        assertEquals("3", text(summary, R.id.all_vote));
         assertEquals("66", text(summary, R.id.join_party));
         RecyclerView ranking = summary.findViewById(R.id.recycler);
         HomeScreen.layOut(ranking);

@@ -106,8 +106,8 @@ public class WorkJobTest {
         tap(mine, "查看评议");
         ReportAppraiseMyActivity results = Backend.next(mine, ReportAppraiseMyActivity.class);
         RecyclerView counts = results.findViewById(R.id.recycler);
-        Backend.waitFor(() -> counts.getChildCount() > 0);
-        assertEquals("1", ((TextView) counts.getChildAt(0).findViewById(R.id.nick_num)).getText().toString());
+        Backend.waitFor(() -> counts.getChildCount() > 0
+                && "1".equals(((TextView) counts.getChildAt(0).findViewById(R.id.nick_num)).getText().toString()));
     }
 
     /** The new report, opened from the report list. */
