@@ -15,6 +15,7 @@
  *   {"$eq": [a, b]}                         whether a and b are the same text
  *   {"$percent": [a, b]}                    a * 100 / b rounded down, as a string ("0" if b is 0)
  *   {"$now": "yyyy-MM-dd"}                  the current time in that format
+ *   {"$elapsed": a}                         the time from a ("yyyy-MM-dd HH:mm:ss") to now, "HH:mm:ss"
  *   {"$concat": [a, b, ...]}                the items of several lists, in turn, as one list
  *   {"$text": [a, b, ...]}                  the texts of a, b, ... joined
  *   {"$split": a, "sep": ","}               the non-empty parts of text a, as a list
@@ -138,6 +139,14 @@ public class Template {
                 long part = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
                 long whole = Long.parseLong(String.valueOf(eval(pair.get(1), req, rec)));
                 return String.valueOf(whole == 0 ? 0 : part * 100 / whole);
+            } else if (op.containsKey("$elapsed")) {
+                try {
+                    long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(eval(op.get("$elapsed"), req, rec))).getTime();
+                    long seconds = Math.max(0, (System.currentTimeMillis() - since) / 1000);
+                    return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+                } catch (java.text.ParseException e) {
+                    return "";
+                }
             } else if (op.containsKey("$now")) {
                 return new SimpleDateFormat(op.getString("$now")).format(new Date());
             }

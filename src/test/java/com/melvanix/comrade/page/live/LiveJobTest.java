@@ -88,7 +88,7 @@ public class LiveJobTest {
         View finish = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("1", ((TextView) finish.findViewById(R.id.look_num)).getText().toString());
         assertEquals("1", ((TextView) finish.findViewById(R.id.applause_num)).getText().toString());
-        assertTrue(((TextView) finish.findViewById(R.id.video_time)).getText().toString().contains(" - "));
+        assertTrue(((TextView) finish.findViewById(R.id.video_time)).getText().toString().matches("00:0\\d:\\d\\d"));
         assertTrue(room.isFinishing());
     }
 
