@@ -18,6 +18,8 @@ import com.melvanix.comrade.page.main.activity.GoCommunityMyMapActivity;
 import com.melvanix.comrade.page.main.activity.GoCommunityOtherListActivity;
 import com.melvanix.comrade.page.main.activity.OpenColumnActivity;
 import com.melvanix.comrade.page.main.activity.OpenColumnContentActivity;
+import com.melvanix.comrade.page.draw.MyCollectionActivity;
+import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.page.main.activity.PartyPioneerActivity;
 import com.melvanix.comrade.page.main.activity.PartyPioneerContentActivity;
 import com.melvanix.comrade.page.main.activity.RecordsCenterActivity;
@@ -139,6 +141,13 @@ public class CommunityJobTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video, Uri.parse(url), null), new ShadowMediaPlayer.MediaInfo(3000, 0));
         ((TxVideoPlayerController) player.getChildAt(player.getChildCount() - 1)).mCenterStart.performClick();
         assertEquals(player, NiceVideoPlayerManager.instance().getCurrentNiceVideoPlayer());
+
+        video.findViewById(R.id.collect).performClick();
+        Backend.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
+        main.findViewById(R.id.my_collection).performClick();
+        MyCollectionActivity collection = Backend.next(main, MyCollectionActivity.class);
+        Backend.waitFor(() -> shown(collection, "赵明的社区调解日记") != null);
     }
 
     @Test
