@@ -98,6 +98,7 @@ public class SnapshotAdminActivity extends BaseActivity implements XRecyclerView
                 }
                 mList.addAll(bean.getBody());
                 adapter.setList(mList);
+                adapter.notifyDataSetChanged();
             }
         }
     }
