@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
@@ -37,6 +39,16 @@ public class Backend {
         SharedPreferencesUtils.putString(context, "ORG_CHAIN_ID", "1,11");
         SharedPreferencesUtils.putString(context, "ORG_NAME", "城关社区第一党支部");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The text of the TextView `id` under a view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView `id` of a screen. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen `from` started last, once it has started it (some start after an answer). */

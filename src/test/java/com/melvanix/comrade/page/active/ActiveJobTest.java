@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import static com.melvanix.comrade.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -50,10 +50,6 @@ public class ActiveJobTest {
 
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The entry screen of the home grid's 更多 → 主题党日, once its answer has come. */

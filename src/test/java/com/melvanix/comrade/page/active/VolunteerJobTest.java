@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.active.ActiveJobTest.root;
-import static com.melvanix.comrade.page.active.ActiveJobTest.text;
+import static com.melvanix.comrade.Backend.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
@@ -39,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import static com.melvanix.comrade.Backend.text;
 import static com.melvanix.comrade.page.community.CommunityScreens.fromHome;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static com.melvanix.comrade.page.main.StudyScreens.tap;
@@ -54,10 +54,6 @@ public class CommunityJobTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

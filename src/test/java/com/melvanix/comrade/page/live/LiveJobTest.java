@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static com.melvanix.comrade.Backend.text;
 import static com.melvanix.comrade.page.live.LiveScreens.post;
 import static com.melvanix.comrade.page.live.LiveScreens.say;
 import static com.melvanix.comrade.page.live.LiveScreens.showsSoon;
@@ -127,9 +128,5 @@ public class LiveJobTest {
         report.findViewById(R.id.submit).performClick();
         Backend.waitFor(report::isFinishing);
         assertEquals("您的举报已发送至管理员，后台持续跟进中，谢谢您的参与!", ShadowToast.getTextOfLatestToast());
-    }
-
-    static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

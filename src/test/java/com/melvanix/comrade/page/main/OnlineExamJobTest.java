@@ -3,7 +3,6 @@ package com.melvanix.comrade.page.main;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
@@ -22,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.melvanix.comrade.Backend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,14 +52,6 @@ public class OnlineExamJobTest {
         RecyclerView rows = pages.get(i).getView().findViewById(R.id.recycler);
         HomeScreen.layOut(rows);
         return rows;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

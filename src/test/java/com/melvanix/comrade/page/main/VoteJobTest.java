@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.melvanix.comrade.Backend.text;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +34,6 @@ public class VoteJobTest {
         VoteActivity vote = SurveyScreens.open(VoteActivity.class, SurveyScreens.started(votes));
         SurveyScreens.rowOnceShown(vote, R.id.recycler, R.id.name, "1、张建国");
         return vote;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
