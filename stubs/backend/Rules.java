@@ -27,7 +27,7 @@
  *                  msg if given): one path that stores in several collections, or stores and then
  *                  computes from what it stored (e.g. answers stored per question, then graded);
  *                  a step with "when" (a template) is left out when it is empty, "0" or false
- *   publish        topic (required; a template, a list's items joined), message (template): sends
+ *   publish        topic (required; a template, e.g. {"$text": [...]}), message (template): sends
  *                  the message as JSON on the backend's MQTT broker; answers body (template) if
  *                  given: as a step, it tells a live room what another step stored
  * Every kind also takes msg (the success message) and checks: [{"need": template, "code": "102",
@@ -152,13 +152,6 @@ public class Rules {
             return reply("0", msg != null ? msg : "操作成功", null);
         } else if ("publish".equals(kind)) {
             Object topic = template.eval(rule.get("topic"), req, null);
-            if (topic instanceof JSONArray) {
-                StringBuilder joined = new StringBuilder();
-                for (Object part : (JSONArray) topic) {
-                    joined.append(part);
-                }
-                topic = joined;
-            }
             BackendServer.publish(String.valueOf(topic), JSON.toJSONString(template.eval(rule.get("message"), req, null)));
             return reply("0", msg, rule.containsKey("body") ? template.eval(rule.get("body"), req, null) : null);
         } else if ("steps".equals(kind)) {
