@@ -104,7 +104,8 @@ public class HomeJobTest {
         RecyclerView recycler = detail.findViewById(R.id.recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(recycler);
-            return recycler.getChildCount() > 0;
+            // the adapter always shows its one row; the title is set once the answer arrives
+            return recycler.getChildCount() > 0 && !Backend.text(recycler.getChildAt(0), R.id.title).isEmpty();
         });
         assertEquals("不忘初心 牢记使命", ((TextView) recycler.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }

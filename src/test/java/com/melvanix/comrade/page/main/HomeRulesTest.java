@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +51,9 @@ public class HomeRulesTest {
         RecyclerView all = more.findViewById(R.id.x_recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(all);
-            return all.getChildCount() > 0;
+            return HomeScreen.row(all, R.id.title, "您的电子党员证已更新，请查看") != null;
         });
         assertEquals(4, all.getChildCount());
-        assertNotNull(HomeScreen.row(all, R.id.title, "您的电子党员证已更新，请查看"));
     }
 
     @Test
