@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordJobTest {
 
-    private static final String PHONE = "13800000002";
+    private static final String PHONE = "13800000003";
 
     @BeforeClass
     public static void startBackend() {
@@ -71,7 +71,7 @@ public class FindPasswordJobTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.account_et)).setText(PHONE);
-        ((EditText) login.findViewById(R.id.password_et)).setText("654321");
+        ((EditText) login.findViewById(R.id.password_et)).setText("112233");
         login.findViewById(R.id.login).performClick();
         waitForToast("账号或密码错误");
         ((EditText) login.findViewById(R.id.password_et)).setText("246810");

@@ -43,7 +43,6 @@ import static com.melvanix.comrade.page.community.CommunityScreens.fromHome;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static com.melvanix.comrade.page.main.StudyScreens.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,11 +154,12 @@ public class CommunityJobTest {
         assertNull(shown(folder, "党费收缴使用管理规定"));
         tap(folder, "第一党支部七月支委会纪要");
         RecordsCenterContentActivity paper = Backend.next(folder, RecordsCenterContentActivity.class);
+        // the row (and its "阅读") shows before the answer; its click is set with the answer
+        Backend.waitFor(() -> shown(paper, "发布组织：城关社区第一党支部") != null);
         tap(paper, "阅读");
         RecordsReadActivity read = Backend.next(paper, RecordsReadActivity.class);
         assertEquals("第一党支部七月支委会纪要", text(read, R.id.tv_title_name));
         assertEquals("http://oss.example:8016/comrade-mhxx/filecenter/zhiwei-0703.doc",
                 shadowOf((WebView) read.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertNotNull(shown(paper, "发布组织：城关社区第一党支部"));
     }
 }

@@ -40,18 +40,18 @@ public class StudyRulesTest {
 
     @Test
     public void theTimeReadAddsToTheTotalShownOnTheNextArticle() {
-        // 张建国 has 36 hours 20 minutes stored; reading 30 more shows 36 hours 50 when he next opens an article
-        StudyContentActivity content = StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        // 李红梅 has 10 minutes stored; reading 30 more shows 0 hours 40 when she next opens an article
+        StudyContentActivity content = StudyScreens.article("1002", "李红梅", "党史故事：红船精神的时代价值");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30));
         Backend.waitFor(() -> "00:30:00".equals(((TextView) content.findViewById(R.id.timer)).getText().toString()));
         content.findViewById(R.id.ll_back).performClick();
         Backend.waitFor(content::isFinishing);
-        StudyScreens.article("1001", "张建国", "党史故事：红船精神的时代价值");
+        StudyScreens.article("1002", "李红梅", "党史故事：红船精神的时代价值");
         Backend.waitFor(() -> {
             View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             TextView hours = popup.findViewById(R.id.time_m);
-            return hours != null && "36".equals(hours.getText().toString())
-                    && "50".equals(((TextView) popup.findViewById(R.id.time_s)).getText().toString());
+            return hours != null && "0".equals(hours.getText().toString())
+                    && "40".equals(((TextView) popup.findViewById(R.id.time_s)).getText().toString());
         });
     }
 
