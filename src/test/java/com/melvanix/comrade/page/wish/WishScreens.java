@@ -1,6 +1,7 @@
 package com.melvanix.comrade.page.wish;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,9 +75,20 @@ class WishScreens {
     }
 
     /** Taps a view of the dialog shown last. */
+    /** Taps `id` in the newest showing dialog that holds it (a late answer may show another dialog). */
     static void tapDialog(int id) {
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        Backend.waitFor(() -> dialogWith(id) != null);
+        dialogWith(id).findViewById(id).performClick();
+    }
+
+    private static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     static void toast(String text) {
