@@ -104,9 +104,10 @@ public class VolunteerJobTest {
         VolunteerHadApplyActivity applied = Backend.next(mine, VolunteerHadApplyActivity.class);
         applied.findViewById(R.id.ll_to_audit).performClick();
         RecyclerView toAudit = applied.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.x_recycler);
-        Backend.waitFor(() -> {
+        Backend.waitFor(() -> { // the empty row shows before the answer too: wait for the tabs' loading dialogs to close
             HomeScreen.layOut(toAudit);
-            return toAudit.getChildCount() == 1 && toAudit.getChildAt(0).findViewById(R.id.more_ll) != null;
+            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == applied)
+                    && toAudit.getChildCount() == 1 && toAudit.getChildAt(0).findViewById(R.id.more_ll) != null;
         });
         SurveyScreens.rowOnceShown(applied, R.id.x_recycler, R.id.tv_title, "河道清洁志愿行动");
     }

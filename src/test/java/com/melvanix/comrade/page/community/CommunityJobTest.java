@@ -96,7 +96,7 @@ public class CommunityJobTest {
         branch.findViewById(R.id.two_ll).performClick();
         ((EditText) branch.findViewById(R.id.search_edit)).setText("红色物业");
         branch.findViewById(R.id.cancel_input_ll).performClick();
-        Backend.waitFor(() -> shown(branch, "党建引领社区治理见实效") == null);
+        Backend.waitFor(() -> shown(branch, "第一党支部开展“红色物业”创建") != null && shown(branch, "党建引领社区治理见实效") == null);
         tap(branch, "第一党支部开展“红色物业”创建");
         BranchBuildingContentActivity post = Backend.next(branch, BranchBuildingContentActivity.class);
         Backend.waitFor(() -> shown(post, "联建共建") != null);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.community.CommunityScreens.fromHome;
@@ -61,7 +62,9 @@ public class CommunityRulesTest {
         tap(records, "2023年归档");
         RecordsCenterListActivity folder = Backend.next(records, RecordsCenterListActivity.class);
         RecyclerView list = folder.findViewById(R.id.x_recycler);
-        Backend.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.more_ll) != null);
+        // the empty row shows before the answer too: wait for the loading dialog to close
+        Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == folder)
+                && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.more_ll) != null);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.more_ll).getVisibility());
     }
 }

@@ -53,7 +53,8 @@ public class LiveJobTest {
     @Test
     public void aHostSetsUpALiveSeesItsRoomOverMqttAndEndsItWithItsFigures() {
         LiveListActivity list = LiveScreens.list("1001", "张建国");
-        Backend.waitFor(() -> list.findViewById(R.id.ll_lj).isShown());
+        // 直播设置 shows in the layout before the list answer, which hides it from members with no room
+        Backend.waitFor(() -> LiveScreens.shown(list, "党史学习直播课：红色家书里的初心") != null && list.findViewById(R.id.ll_lj).isShown());
         list.findViewById(R.id.ll_lj).performClick();
         LiveSetActivity set = Backend.next(list, LiveSetActivity.class);
         ((EditText) set.findViewById(R.id.edit)).setText("支部书记讲党课");
