@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -65,6 +66,8 @@ public class DailyQuestionJobTest {
     /** Taps a day of the calendar until its month's answer has come and the day opened a screen. */
     static boolean tapDay(QuestionCalendarActivity calendar, CalendarDay day) {
         MaterialCalendarView view = calendar.findViewById(R.id.mcv);
+        // a tap opens nothing before the month's answer, which a day without a question must not pass for
+        Backend.waitFor(() -> ReflectionHelpers.getField(calendar, "bean") != null);
         long end = System.currentTimeMillis() + 3000;
         while (System.currentTimeMillis() < end) {
             calendar.onDateSelected(view, day, true);

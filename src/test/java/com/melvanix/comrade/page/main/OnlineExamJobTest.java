@@ -17,7 +17,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -62,8 +61,8 @@ public class OnlineExamJobTest {
         options.getChildAt(1).findViewById(R.id.ll_top).performClick();      // B, the right one
         page(exam, 1).getChildAt(0).findViewById(R.id.ll_no).performClick(); // "wrong": the statement is true
         exam.findViewById(R.id.ll_submit).performClick();
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null) != null);
+        SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null).findViewById(R.id.tv_yes).performClick();
 
         OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
         View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "50");

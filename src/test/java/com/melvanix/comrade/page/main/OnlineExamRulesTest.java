@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -51,8 +50,8 @@ public class OnlineExamRulesTest {
 
         // the ten minutes have passed, nothing answered
         ReflectionHelpers.setField(exam, "time", 0);
-        Backend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExamNoTimeDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> d instanceof ExamNoTimeDialog) != null);
+        SurveyScreens.dialog(d -> d instanceof ExamNoTimeDialog).findViewById(R.id.tv_ok).performClick();
         OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
         View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "0");
         assertEquals("做错0题,未做1题", ((TextView) result.findViewById(R.id.tv_error_yes)).getText().toString());

@@ -9,6 +9,8 @@ import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.StudyActivity;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 
+import org.robolectric.util.ReflectionHelpers;
+
 import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 
@@ -41,6 +43,8 @@ public class StudyScreens {
         tap(study, title);
         StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
         Backend.waitFor(() -> shown(content, "城关社区党委") != null);
+        // the reading-time popup comes with its own answer: once shown, no late popup replaces the one a test opens
+        Backend.waitFor(() -> ReflectionHelpers.getField(content, "studyTimePopup") != null);
         return content;
     }
 }

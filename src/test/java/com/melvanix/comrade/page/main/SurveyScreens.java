@@ -1,6 +1,7 @@
 package com.melvanix.comrade.page.main;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,6 +13,10 @@ import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,11 +59,31 @@ public class SurveyScreens {
         return HomeScreen.row(list, textId, text);
     }
 
-    /** Taps "确定" on the dialog showing now. */
+    /** Taps "确定" on the newest showing dialog that holds it. */
     public static void confirm() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        Backend.waitFor(() -> dialogWith("确定") != null);
+        ArrayList<View> found = new ArrayList<>();
+        dialogWith("确定").getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
+    }
+
+    /** The newest showing dialog holding the text `word`, or null. */
+    public static Dialog dialogWith(String word) {
+        return dialog(d -> {
+            ArrayList<View> found = new ArrayList<>();
+            d.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+    }
+
+    /** The newest showing dialog that `is`, or null: not the latest dialog, which may be another one a late answer showed (the home screen's counts). */
+    public static Dialog dialog(Predicate<Dialog> is) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && is.test(shown.get(i))) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 }

@@ -91,9 +91,9 @@ public class WishJobTest {
         WishMoreActivity org = more(main, wish, R.id.iv_org_my);
         row(org.findViewById(R.id.x_recycler), R.id.tv_content, text).findViewById(R.id.rl_item).performClick();
         WishMoreDetailActivity detail = Backend.next(org, WishMoreDetailActivity.class);
-        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow).getVisibility() == View.VISIBLE);
+        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow_cancel).getVisibility() == View.GONE);
         detail.findViewById(R.id.iv_follow).performClick();
-        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow_cancel).getVisibility() == View.VISIBLE);
+        Backend.waitFor(() -> detail.findViewById(R.id.rl_follow).getVisibility() == View.GONE);
         tapDialog(R.id.tv_know);
         row(more(main, wish, R.id.iv_wish_my_follow).findViewById(R.id.x_recycler), R.id.tv_content, text);
     }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.work.WorkScreens.*;
 import static org.junit.Assert.assertEquals;
@@ -69,6 +70,7 @@ public class WorkJobTest {
         SnapshotDisposePublishActivity deal = Backend.next(dispose, SnapshotDisposePublishActivity.class);
         type(deal, R.id.edit_content, "已联系物业修复台阶。");
         pickPicture(deal);
+        ShadowToast.reset(); // the publish's "提交成功" is still the latest toast
         deal.findViewById(R.id.submit_ll).performClick();
         toast("提交成功");
         SnapshotActivity list = afterUpload(deal, SnapshotActivity.class);

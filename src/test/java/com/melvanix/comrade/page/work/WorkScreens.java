@@ -15,10 +15,10 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.HomeScreen;
+import com.melvanix.comrade.page.main.SurveyScreens;
 import com.melvanix.comrade.page.main.activity.PartyWorkActivity;
 import com.melvanix.comrade.page.main.activity.PartyWorkPublishTextActivity;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -64,9 +64,10 @@ class WorkScreens {
         Backend.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps the control holding `word` in the dialog shown last. */
+    /** Taps the control holding `word` in the newest showing dialog that holds it (a late answer may show another dialog). */
     static void inDialog(String word) {
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
+        Backend.waitFor(() -> SurveyScreens.dialogWith(word) != null);
+        tap(SurveyScreens.dialogWith(word).getWindow().getDecorView(), word);
     }
 
     static void tap(Activity activity, String word) {
