@@ -9,6 +9,7 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.FragmentTabHost;
+import com.melvanix.comrade.page.me.activity.MyCardActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,15 @@ class MeScreen {
     /** Taps a view and opens the screen it starts (once started, some after an answer). */
     static <T extends android.app.Activity> T open(android.app.Activity from, View tapped, Class<T> screen) {
         tapped.performClick();
+        // on the member's card day the me tab also opens the greeting card, when its own answer arrives
+        Backend.waitFor(() -> {
+            android.content.Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(MyCardActivity.class.getName()) && screen != MyCardActivity.class) {
+                shadowOf(from).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
         return Backend.next(from, screen);
     }
 }
