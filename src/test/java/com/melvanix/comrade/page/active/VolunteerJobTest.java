@@ -106,7 +106,7 @@ public class VolunteerJobTest {
         RecyclerView toAudit = applied.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.x_recycler);
         Backend.waitFor(() -> { // the empty row shows before the answer too: wait for the tabs' loading dialogs to close
             HomeScreen.layOut(toAudit);
-            return ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == applied)
+            return SurveyScreens.dialog(d -> ((android.content.ContextWrapper) d.getContext()).getBaseContext() == applied) == null
                     && toAudit.getChildCount() == 1 && toAudit.getChildAt(0).findViewById(R.id.more_ll) != null;
         });
         SurveyScreens.rowOnceShown(applied, R.id.x_recycler, R.id.tv_title, "河道清洁志愿行动");

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
+import com.melvanix.comrade.page.main.SurveyScreens;
 import com.melvanix.comrade.page.main.activity.GoCommunityActivity;
 import com.melvanix.comrade.page.main.activity.RecordsCenterActivity;
 import com.melvanix.comrade.page.main.activity.RecordsCenterListActivity;
@@ -14,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.melvanix.comrade.page.community.CommunityScreens.fromHome;
@@ -63,7 +63,7 @@ public class CommunityRulesTest {
         RecordsCenterListActivity folder = Backend.next(records, RecordsCenterListActivity.class);
         RecyclerView list = folder.findViewById(R.id.x_recycler);
         // the empty row shows before the answer too: wait for the loading dialog to close
-        Backend.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == folder)
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> ((android.content.ContextWrapper) d.getContext()).getBaseContext() == folder) == null
                 && list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.more_ll) != null);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.more_ll).getVisibility());
     }

@@ -1,7 +1,6 @@
 package com.melvanix.comrade.page.wish;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,13 +14,12 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.FragmentTabHost;
+import com.melvanix.comrade.page.main.SurveyScreens;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,18 +75,8 @@ class WishScreens {
     /** Taps a view of the dialog shown last. */
     /** Taps `id` in the newest showing dialog that holds it (a late answer may show another dialog). */
     static void tapDialog(int id) {
-        Backend.waitFor(() -> dialogWith(id) != null);
-        dialogWith(id).findViewById(id).performClick();
-    }
-
-    private static Dialog dialogWith(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
-                return shown.get(i);
-            }
-        }
-        return null;
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> d.findViewById(id) != null) != null);
+        SurveyScreens.dialog(d -> d.findViewById(id) != null).findViewById(id).performClick();
     }
 
     static void toast(String text) {
