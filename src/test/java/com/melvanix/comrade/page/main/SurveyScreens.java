@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
@@ -59,12 +60,22 @@ public class SurveyScreens {
         return HomeScreen.row(list, textId, text);
     }
 
-    /** Taps "确定" on the newest showing dialog that holds it. */
+    /** Taps the "确定" button on the newest showing dialog that has one (not a title holding the word). */
     public static void confirm() {
-        Backend.waitFor(() -> dialogWith("确定") != null);
+        Backend.waitFor(() -> dialog(d -> button(d, "确定") != null) != null);
+        button(dialog(d -> button(d, "确定") != null), "确定").performClick();
+    }
+
+    /** The view of a dialog whose whole text is `word`, or null. */
+    private static View button(Dialog dialog, String word) {
         ArrayList<View> found = new ArrayList<>();
-        dialogWith("确定").getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        dialog.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && ((TextView) view).getText().toString().equals(word)) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** The newest showing dialog holding the text `word`, or null. */
