@@ -41,6 +41,7 @@ public class BackendServer {
     private static boolean started;
     private static boolean serving;
     private static io.moquette.broker.Server broker;
+    private static Store served;
 
     /**
      * Starts the server on 127.0.0.1 ports 8016 and 8013 unless it already runs there (in this
@@ -98,6 +99,7 @@ public class BackendServer {
             }
             throw new IOException("cannot read the backend data in " + dataDir(), e);
         }
+        served = store;
         startBroker();
         HttpHandler handler = new Handler(store, new Rules(store, outbox()));
         for (HttpServer server : servers) {
@@ -161,6 +163,11 @@ public class BackendServer {
             return null;
         }
         return code;
+    }
+
+    /** The records of a collection as the server started in this JVM stores them (what the tests read back). */
+    public static List<JSONObject> records(String collection) {
+        return served.all(collection);
     }
 
     /** Where sent codes are written: -Dbackend.outbox, else comrade-backend-sms.txt in the temp folder. */

@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,6 +16,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
@@ -30,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -171,6 +182,17 @@ public class DrawerJobTest {
             }
         });
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("feedbacks", "content", "消息中心希望能按类别查看"));
+    }
+
+    /** Whether the backend holds a record of member 1001 whose field is value. */
+    static boolean stored(String collection, String field, String value) {
+        for (JSONObject record : BackendServer.records(collection)) {
+            if ("1001".equals(record.getString("communistId")) && value.equals(record.getString(field))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -188,13 +210,55 @@ public class DrawerJobTest {
             }
         });
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("contributes", "title", "社区义诊见闻"));
+        assertTrue(stored("contributes", "content", "周六社区卫生站为老人免费量血压。"));
     }
 
     @Test
-    public void clearCacheTellsItIsDone() {
+    public void clearCacheEmptiesTheImageCache() throws Exception {
+        String picture = Uri.fromFile(picture()).toString();
+        SharedPreferencesUtils.putString(RuntimeEnvironment.getApplication(), "comrade_headImage", picture);
         MainActivity main = Backend.loggedInMain("1001", "张建国");
+        final ImageView head = main.findViewById(R.id.rl_menu).findViewById(R.id.nick_img);
+        Backend.waitFor(() -> head.getDrawable() instanceof BitmapDrawable);
+        // once shown, the drawer's head is kept in the disk cache too
+        Backend.waitFor(() -> onDisk(head, picture));
+
         main.findViewById(R.id.rl_menu).findViewById(R.id.clear).performClick();
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast());
+        // the disk cache is emptied on a thread of its own
+        Backend.waitFor(() -> !onDisk(head, picture));
+    }
+
+    /** Whether Glide's disk cache holds url as the view shows it (the memory cache is skipped: it keeps what shows). */
+    static boolean onDisk(ImageView view, String url) {
+        final Boolean[] found = new Boolean[1];
+        Glide.with(view).clear(view);
+        Glide.with(view).load(url).apply(RequestOptions.circleCropTransform().skipMemoryCache(true).onlyRetrieveFromCache(true))
+                .listener(new RequestListener<Drawable>() {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean first) {
+                        found[0] = false;
+                        return true;
+                    }
+
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource source, boolean first) {
+                        found[0] = true;
+                        return true;
+                    }
+                }).into(view);
+        Backend.waitFor(() -> found[0] != null);
+        return found[0];
+    }
+
+    /** A small red PNG in a file of its own. */
+    static File picture() throws Exception {
+        File picture = File.createTempFile("head", ".png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        FileOutputStream out = new FileOutputStream(picture);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        return picture;
     }
 
     @Test
@@ -218,13 +282,7 @@ public class DrawerJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.album).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        File picture = File.createTempFile("head", ".png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        FileOutputStream out = new FileOutputStream(picture);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture())));
         Backend.waitFor(new Backend.Condition() {
             public boolean met() {
                 return SharedPreferencesUtils.getString(main, "comrade_headImage").startsWith("http://oss.example:8016/headImage/");

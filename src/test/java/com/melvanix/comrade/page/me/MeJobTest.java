@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSONObject;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.me.activity.AskStudyTimeActivity;
@@ -23,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import backend.BackendServer;
 
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +88,16 @@ public class MeJobTest {
         records.getChildAt(0).findViewById(R.id.erweima).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        assertTrue(popup.getContentView().findViewById(R.id.iv_erweima) != null);
+        // the picture the popup loads is the code stored with the member
+        String own = null;
+        for (JSONObject communist : BackendServer.records("communists")) {
+            if ("1001".equals(communist.getString("communistId"))) {
+                own = communist.getString("qrCode");
+            }
+        }
+        View code = popup.getContentView().findViewById(R.id.iv_erweima);
+        assertNotNull(own);
+        assertEquals(own, ReflectionHelpers.getField(code.getTag(), "model"));
     }
 
     @Test
