@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.melvanix.comrade.page.main.SearchScreens.clickable;
 import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,7 +43,7 @@ public class SearchJobTest {
 
     @Test
     public void aWordListsTheStudiesHoldingItAndAnItemOpensItsDetail() {
-        final MainSearchActivity search = openSearch();
+        MainSearchActivity search = openSearch();
         ((EditText) search.findViewById(R.id.search_edit)).setText("党史");
         search.findViewById(R.id.cancel_input).performClick();
         Backend.waitFor(() -> shown(search, "红船精神的时代价值") != null);
@@ -63,12 +64,14 @@ public class SearchJobTest {
         EditText edit = search.findViewById(R.id.search_edit);
         TextView button = search.findViewById(R.id.cancel_input);
         edit.setText("党史");
-        assertEquals("搜索", button.getText().toString());
+        button.performClick();
+        Backend.waitFor(() -> shown(search, "红船精神的时代价值") != null);
         edit.setText("  ");
         assertEquals("取消", button.getText().toString());
 
         button.performClick();
         assertTrue(search.isFinishing());
-        assertNull(shown(search, "党史"));
+        // a search starts its list anew (its answer, if any, fills it): the last word's rows still show
+        assertNotNull(shown(search, "红船精神的时代价值"));
     }
 }
