@@ -1,6 +1,7 @@
 package com.melvanix.comrade;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.melvanix.comrade.login.LoginActivity;
 import com.melvanix.comrade.page.draw.MyNewsActivity;
@@ -9,6 +10,7 @@ import com.melvanix.comrade.utils.SharedPreferencesUtils;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -26,8 +28,14 @@ public class MainDrawerJobTest {
 
     @Test
     public void drawerShowsUserAndOpensItsScreens() {
-        MainActivity main = Backend.loggedInMain("1001", "张建国");
-        assertEquals("张建国", ((android.widget.TextView) main.findViewById(R.id.name)).getText().toString());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.account_et)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.password_et)).setText("654321");
+        login.findViewById(R.id.login).performClick();
+        Backend.waitFor(login::isFinishing);
+        // the name the login's answer brought
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("李红梅", Backend.text(main, R.id.name));
         main.findViewById(R.id.my_news).performClick();
         assertEquals(MyNewsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
