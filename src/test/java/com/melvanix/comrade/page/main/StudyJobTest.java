@@ -1,6 +1,7 @@
 package com.melvanix.comrade.page.main;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -128,10 +129,17 @@ public class StudyJobTest {
     public void theNightPatternCarriesIntoTheArticle() {
         StudyActivity study = StudyScreens.study("1001", "张建国");
         Backend.waitFor(() -> shown(study, "党史故事：红船精神的时代价值") != null);
-        study.findViewById(R.id.pattern_study).performClick();
-        StudyScreens.tap(study, "党史故事：红船精神的时代价值");
-        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
-        assertFalse(content.getIntent().getBooleanExtra("pattern", true));
+        // night, then day again: the article shows in the colours the study screen was switched to
+        for (boolean night : new boolean[]{true, false}) {
+            study.findViewById(R.id.pattern_study).performClick();
+            StudyScreens.tap(study, "党史故事：红船精神的时代价值");
+            StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
+            Backend.waitFor(() -> shown(content, "城关社区党委") != null);
+            TextView title = content.findViewById(R.id.study_content_rv).findViewById(R.id.title);
+            assertEquals(study.getResources().getColor(night ? R.color.color_ffffff : R.color.color_000000), title.getCurrentTextColor());
+            assertEquals(study.getResources().getColor(night ? R.color.bg_black : R.color.color_ffffff),
+                    ((ColorDrawable) content.findViewById(R.id.item).getBackground()).getColor());
+        }
     }
 
     @Test
