@@ -44,6 +44,7 @@ import static com.melvanix.comrade.page.main.SearchScreens.shown;
 import static com.melvanix.comrade.page.main.StudyScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +65,10 @@ public class CommunityJobTest {
         GoCommunityMyMapActivity map = Backend.next(community, GoCommunityMyMapActivity.class);
         Backend.waitFor(() -> "已有1位党员在此留下记录".equals(text(map, R.id.title)));
         map.findViewById(R.id.bottom).performClick();
-        shadowOf(map.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text).performClick();
+        View text = shadowOf(map.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.text);
+        Backend.waitFor(text::hasOnClickListeners);
+        text.performClick();
+        assertTrue(map.findViewById(R.id.edit_bottom).isShown());
         ((EditText) map.findViewById(R.id.edit)).setText("楼道杂物已清理完毕");
         map.findViewById(R.id.send).performClick();
         Backend.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
