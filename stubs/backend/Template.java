@@ -22,6 +22,9 @@
  *                                           (with "index": n, part n alone, "" if none)
  *   {"$size": a}                            the number of items of list a, as a string
  *   {"$div": [a, b]}, {"$mod": [a, b]}      a / b rounded down and its remainder, as strings
+ *   {"$add": [a, b]}                        a + b, as a string
+ *   {"$days": a}                            the whole days from today to date a ("yyyy-MM-dd..."),
+ *                                           as a string ("0" once a has come)
  *   {"$if": c, "then": a, "else": b}        a when c is not empty, "0" or false, else b
  * A "$list" whose "order" names one of its "add" fields is sorted by that computed field.
  * Any other object or array is copied with each of its values evaluated.
@@ -30,7 +33,8 @@
  * absent field). {"value": "$type", "any": ["0", ""]} sets no condition when the value is absent
  * or one of those (a filter the request may leave out); {"contains": "$key"} asks for a field
  * holding that text (any when it is absent or empty); {"in": "$ids"} for a field that is one of
- * the comma-separated values; {"$week": -1} asks for a date
+ * the comma-separated values; {"above": a} for a field whose number is greater than a (none when
+ * either is no number); {"$week": -1} asks for a date
  * ("yyyy-MM-dd...") in last week, Monday to Sunday (0: this week); any other value is a template.
  * A field named "password" is never answered.
  */
@@ -113,11 +117,11 @@ public class Template {
                 return out;
             } else if (op.containsKey("$size")) {
                 return String.valueOf(((JSONArray) eval(op.get("$size"), req, rec)).size());
-            } else if (op.containsKey("$div") || op.containsKey("$mod")) {
-                JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.getJSONArray("$mod");
+            } else if (op.containsKey("$div") || op.containsKey("$mod") || op.containsKey("$add")) {
+                JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.containsKey("$mod") ? op.getJSONArray("$mod") : op.getJSONArray("$add");
                 long a = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
                 long b = Long.parseLong(String.valueOf(eval(pair.get(1), req, rec)));
-                return String.valueOf(op.containsKey("$div") ? a / b : a % b);
+                return String.valueOf(op.containsKey("$div") ? a / b : op.containsKey("$mod") ? a % b : a + b);
             } else if (op.containsKey("$if")) {
                 return eval(Rules.truthy(eval(op.get("$if"), req, rec)) ? op.get("then") : op.get("else"), req, rec);
             } else if (op.containsKey("$exists")) {
@@ -144,6 +148,15 @@ public class Template {
                     long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(eval(op.get("$elapsed"), req, rec))).getTime();
                     long seconds = Math.max(0, (System.currentTimeMillis() - since) / 1000);
                     return String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+                } catch (java.text.ParseException e) {
+                    return "";
+                }
+            } else if (op.containsKey("$days")) {
+                try {
+                    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+                    long to = day.parse(String.valueOf(eval(op.get("$days"), req, rec))).getTime();
+                    long today = day.parse(day.format(new Date())).getTime();
+                    return String.valueOf(Math.max(0, Math.round((to - today) / 86400000.0)));
                 } catch (java.text.ParseException e) {
                     return "";
                 }
@@ -247,6 +260,17 @@ public class Template {
             if (want instanceof JSONObject && ((JSONObject) want).containsKey("contains")) {
                 Object part = eval(((JSONObject) want).get("contains"), req, rec);
                 if (part != null && !(have != null && have.contains(String.valueOf(part)))) {
+                    return false;
+                }
+                continue;
+            }
+            if (want instanceof JSONObject && ((JSONObject) want).containsKey("above")) {
+                Object than = eval(((JSONObject) want).get("above"), req, rec);
+                try {
+                    if (have == null || Double.parseDouble(have) <= Double.parseDouble(String.valueOf(than))) {
+                        return false;
+                    }
+                } catch (NumberFormatException e) {
                     return false;
                 }
                 continue;
