@@ -7,6 +7,7 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.MainHintMoreActivity;
+import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
 import com.melvanix.comrade.page.me.activity.MyCardActivity;
 
 import org.junit.BeforeClass;
@@ -54,6 +55,16 @@ public class HomeRulesTest {
             return HomeScreen.row(all, R.id.title, "您的电子党员证已更新，请查看") != null;
         });
         assertEquals(4, all.getChildCount());
+    }
+
+    @Test
+    public void aMemberWithNoSavedMenusGetsTheDefaultsWithMore() {
+        MainActivity main = Backend.loggedInMain("1003", "王志强");
+        RecyclerView grid = HomeScreen.section(main, R.id.function);
+        assertEquals(8, grid.getChildCount());
+        assertEquals("学习园地", Backend.text(grid.getChildAt(0), R.id.function_tv));
+        HomeScreen.row(grid, R.id.function_tv, "更多").findViewById(R.id.item).performClick();
+        Backend.next(main, MainMenuMoreActivity.class);
     }
 
     @Test
