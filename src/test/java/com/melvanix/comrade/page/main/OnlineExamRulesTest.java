@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.melvanix.comrade.Backend;
+import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.dialog.ExamNoTimeDialog;
 import com.melvanix.comrade.page.main.activity.OnlineExamActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamGradeActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamListDetailActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
+import com.melvanix.comrade.page.main.activity.OnlineExamRankingActivity;
+import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,5 +58,39 @@ public class OnlineExamRulesTest {
         OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
         View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "0");
         assertEquals("做错0题,未做1题", ((TextView) result.findViewById(R.id.tv_error_yes)).getText().toString());
+    }
+
+    @Test
+    public void aPaperIsGradedByTheQuestionsPointsAgainstItsPassScoreAndRankedBelowHigherScores() {
+        String paper = "2024年第四季度党史知识测试";
+        MainActivity main = Backend.loggedInMain("1003", "王志强");
+        SharedPreferencesUtils.putString(main, "ORG_ID", "12"); // his own branch, where the helper put him in 11
+        OnlineExamActivity papers = SurveyScreens.open(OnlineExamActivity.class, SurveyScreens.fromMoreMenu(main, "考试中心"));
+        SurveyScreens.rowOnceShown(papers, R.id.x_recycler, R.id.tv_title, paper).findViewById(R.id.item).performClick();
+        OnlineExamListDetailActivity rules = SurveyScreens.open(OnlineExamListDetailActivity.class, SurveyScreens.started(papers));
+        SurveyScreens.rowOnceShown(rules, R.id.x_recycler, R.id.tv_exam_title, paper).findViewById(R.id.tv_start_exam).performClick();
+        OnlineExamQuestionActivity exam = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
+        Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() >= 2);
+
+        // the choice (40 points) left blank, the statement (60 points) judged right: half the questions, 60 points
+        RecyclerView statement = exam.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recycler);
+        HomeScreen.layOut(statement);
+        statement.getChildAt(0).findViewById(R.id.ll_yes).performClick();
+        exam.findViewById(R.id.ll_submit).performClick();
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null) != null);
+        SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null).findViewById(R.id.tv_yes).performClick();
+
+        OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
+        View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "60");
+        assertEquals("合格", Backend.text(result, R.id.tv_statue));
+        RecyclerView about = result.findViewById(R.id.recycler);
+        HomeScreen.layOut(about);
+        assertEquals("发布组织：城关社区党委", Backend.text(about.getChildAt(0), R.id.tv_org));
+
+        // 李红梅's 100 is the one higher score; in branch 12 none is higher
+        result.findViewById(R.id.ll_ranking).performClick();
+        OnlineExamRankingActivity ranking = SurveyScreens.open(OnlineExamRankingActivity.class, SurveyScreens.started(grade));
+        Backend.waitFor(() -> "2".equals(Backend.text(ranking, R.id.tv_exam_grade)));
+        assertEquals("1", Backend.text(ranking, R.id.tv_org_exam_grade));
     }
 }
