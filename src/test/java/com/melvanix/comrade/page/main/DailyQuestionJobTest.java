@@ -89,7 +89,8 @@ public class DailyQuestionJobTest {
         QuestionActivity question = Backend.next(main, QuestionActivity.class);
 
         String answer = todaysAnswer();
-        StudyScreens.tap(question, answer);
+        Backend.waitFor(() -> question.findViewById(R.id.lv_select) != null);
+        StudyScreens.tap(question.findViewById(R.id.lv_select), answer); // the option, not the question's text that lists it
         RecyclerView recycler = question.findViewById(R.id.recycler);
         recycler.getChildAt(0).findViewById(R.id.btn_submit).performClick();
         QuestionDetailsActivity details = Backend.next(question, QuestionDetailsActivity.class);
