@@ -39,6 +39,14 @@ public class LiveRulesTest {
     }
 
     @Test
+    public void aMemberWhoIsNotTheHostEntersTheViewersRoom() {
+        // 王志强 is neither 张建国, its host, nor in his room's audience
+        LiveListActivity list = LiveScreens.list("1003", "王志强");
+        LiveScreens.tap(list, "党史学习直播课：红色家书里的初心");
+        Backend.next(list, LivePlayerRoomActivity.class);
+    }
+
+    @Test
     public void aLiveEndedSinceTheListShowedItIsNotEnteredAndTheHistoryRecommendsTheHostsReplays() {
         String ids = LiveScreens.hostedBy1002("党员志愿者培训直播");
         post("inOutRoom", "{\"communistId\":\"1001\",\"evt\":\"IN\"," + ids + "}");
