@@ -3,7 +3,8 @@
  * stubs/hosts points at 127.0.0.1): a small HTTP server answering each POST from the routes and
  * records under stubs/backend/data (see Store, Rules and Template). It also stands in for the
  * object storage of the app's uploads (oss.example:8016): PUT /<dir>/<name> keeps the body in
- * memory, GET of the same path gives it back. With them it runs the MQTT broker of the live rooms
+ * memory, GET of the same path gives it back (or the seeded file data/objects/<dir>/<name>, the
+ * plain placeholder pictures the seed records name). With them it runs the MQTT broker of the live rooms
  * (moquette, in memory, 127.0.0.1:1883, which mqtt.service.example names), on which the "publish"
  * rule (see Rules) sends what the live paths receive.
  */
@@ -263,7 +264,7 @@ public class BackendServer {
             }
         }
 
-        /** The object storage: PUT keeps the body under its key and answers its ETag; GET returns it. */
+        /** The object storage: PUT keeps the body under its key and answers its ETag; GET returns it, or the seeded file data/objects/KEY. */
         private void storage(HttpExchange exchange, String method) throws IOException {
             // The SDK may send "//dir/name", which getPath() would misread: take the URI as sent.
             String key = exchange.getRequestURI().toString().replaceFirst("^/+", "");
@@ -275,6 +276,10 @@ public class BackendServer {
                 exchange.getResponseHeaders().set("ETag", "\"" + md5(body) + "\"");
             } else {
                 bytes = objects.get(key);
+                File seeded = new File(dataDir(), "objects/" + key);
+                if (bytes == null && seeded.isFile()) {
+                    bytes = Files.readAllBytes(seeded.toPath());
+                }
                 if (bytes == null) {
                     status = 404;
                     bytes = ("no such object: " + key).getBytes(StandardCharsets.UTF_8);
