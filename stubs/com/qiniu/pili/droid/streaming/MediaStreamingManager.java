@@ -1,6 +1,8 @@
 // Stand-in for the Qiniu PLDroidMediaStreaming SDK (com.qiniu.pili.droid.streaming; not served
-// by any registry). There is no camera, encoder or stream server driven here: resume() reports
-// OPEN_CAMERA_FAIL to the state listener (on the main thread), and streaming never starts.
+// by any registry). There is no camera, encoder or stream server driven here: the preview stays
+// empty and nothing is sent anywhere. startStreaming() reports STREAMING to the state listener
+// (on the main thread), as the SDK does once a stream is pushed; stopStreaming() ends it and
+// reports no state, so nothing starts it again.
 package com.qiniu.pili.droid.streaming;
 
 import android.app.Activity;
@@ -45,23 +47,23 @@ public class MediaStreamingManager {
     }
 
     public boolean startStreaming() {
-        return false;
-    }
-
-    public boolean stopStreaming() {
-        return false;
-    }
-
-    public boolean resume() {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 if (stateListener != null) {
-                    stateListener.onStateChanged(StreamingState.OPEN_CAMERA_FAIL, null);
+                    stateListener.onStateChanged(StreamingState.STREAMING, null);
                 }
             }
         });
-        return false;
+        return true;
+    }
+
+    public boolean stopStreaming() {
+        return true;
+    }
+
+    public boolean resume() {
+        return true;
     }
 
     public void pause() {

@@ -9,7 +9,6 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.live.bean.LiveCreateBean;
 import com.melvanix.comrade.page.main.activity.PartyPioneerContentActivity;
-import com.qiniu.pili.droid.streaming.StreamingState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,7 +59,6 @@ public class LiveJobTest {
         ((EditText) set.findViewById(R.id.edit)).setText("支部书记讲党课");
         set.findViewById(R.id.submit).performClick();
         LiveStreamRoomActivity room = Backend.next(set, LiveStreamRoomActivity.class);
-        Backend.waitFor(() -> "Failed to open camera".equals(ShadowToast.getTextOfLatestToast()));
         room.findViewById(R.id.statue).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         LiveScreens.connected();
@@ -82,8 +80,8 @@ public class LiveJobTest {
         Backend.waitFor(() -> "已禁言".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("您已被禁言", post("sendMsg", "{\"communistId\":\"1002\",\"content\":\"在吗\"," + ids + "}").getString("msg"));
 
-        // The streaming SDK reports STREAMING once a camera streams; there is none here, so the test does.
-        room.onStateChanged(StreamingState.STREAMING, null);
+        // the stream the room started is reported as streaming (by the SDK's stand-in), which makes closing end the live
+        Backend.waitFor(() -> room.mShutterButtonPressed);
         room.findViewById(R.id.cancel).performClick();
         LiveScreens.tapInDialog("确定");
         Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.look_num) != null);
@@ -92,6 +90,12 @@ public class LiveJobTest {
         assertEquals("1", ((TextView) finish.findViewById(R.id.applause_num)).getText().toString());
         assertTrue(((TextView) finish.findViewById(R.id.video_time)).getText().toString().matches("00:0\\d:\\d\\d"));
         assertTrue(room.isFinishing());
+
+        // the list, pulled down, shows the live among the ended ones (the grid) and no longer as under way
+        list.onRefresh();
+        Backend.waitFor(() -> LiveScreens.laidOut(list).findViewById(R.id.recycler) != null
+                && !LiveScreens.found(list.findViewById(R.id.recycler), "支部书记讲党课").isEmpty());
+        assertEquals(1, LiveScreens.found(LiveScreens.laidOut(list), "支部书记讲党课").size());
     }
 
     @Test
