@@ -83,10 +83,11 @@ public class ImJobTest {
 
     @Test
     public void requestFoundByPhoneIsAgreedByTheOtherMember() {
-        assertEquals("好友请求已发送", search(open("1002", "李红梅"), "13800000001", "我是李红梅，加个好友"));
+        // no words typed: the request carries the default greeting with the member's name
+        assertEquals("好友请求已发送", search(open("1002", "李红梅"), "13800000001", ""));
 
         View row = request(open("1001", "张建国"), "李红梅");
-        assertEquals("我是李红梅，加个好友", text(row, R.id.ship_message));
+        assertEquals("我是李红梅", text(row, R.id.ship_message));
         assertEquals("同意", text(row, R.id.ship_state));
         row.findViewById(R.id.ship_state).performClick();
         Backend.waitFor(() -> "已添加".equals(text(row, R.id.ship_state)));

@@ -25,6 +25,7 @@ import com.melvanix.comrade.page.me.bean.MyBean;
 import com.melvanix.comrade.ppWindows.MyDynamicRecordingPopup;
 import com.melvanix.comrade.ppWindows.MyErWeiMaPopup;
 import com.melvanix.comrade.utils.AppManager;
+import com.melvanix.comrade.utils.SharedPreferencesUtils;
 import com.melvanix.comrade.utils.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
@@ -144,7 +145,7 @@ public class HePartyMemberActivity extends BaseActivity implements ResultCallBac
                                 } else {
                                     addFriendMessage = editText;
                                     if (TextUtils.isEmpty(editText)) {
-                                        addFriendMessage = "我是" + getSharedPreferences("config", MODE_PRIVATE).getString("loginnickname", "");
+                                        addFriendMessage = "我是" + SharedPreferencesUtils.getString(HePartyMemberActivity.this, "COMMUNSIT");
                                     }
 
                                     if (!TextUtils.isEmpty(communistId)) {

@@ -1,7 +1,6 @@
 package com.melvanix.comrade.page.im.ui.activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -143,8 +142,7 @@ public class SearchFriendActivity extends BaseActivity implements ResultCallBack
                                                 } else {
                                                     addFriendMessage = editText;
                                                     if (TextUtils.isEmpty(editText)) {
-                                                        SharedPreferences sharedPreferences = getSharedPreferences("config", MODE_PRIVATE);
-                                                        addFriendMessage = "我是" + sharedPreferences.getString("loginnickname", "");
+                                                        addFriendMessage = "我是" + SharedPreferencesUtils.getString(mContext, "COMMUNSIT");
                                                     }
                                                     if (!TextUtils.isEmpty(mFriendId)) {
                                                         LoadDialog.show(mContext);
