@@ -1,7 +1,11 @@
 package com.melvanix.comrade.page.main;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -14,8 +18,8 @@ import com.melvanix.comrade.page.main.activity.QuestionCalendarActivity;
 import com.melvanix.comrade.page.main.activity.QuestionDetailsActivity;
 import com.melvanix.comrade.page.main.activity.QuestionRankingActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,20 +67,39 @@ public class DailyQuestionJobTest {
         return Backend.next(main, QuestionCalendarActivity.class);
     }
 
-    /** Taps a day of the calendar until its month's answer has come and the day opened a screen. */
+    /**
+     * Robolectric's clock starts at 1970 and the calendar takes its months from android.icu.util.Calendar,
+     * which reads that clock (java.util's reads the wall clock); a device's clock reads today.
+     */
+    @Before
+    public void clockReadsToday() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    /** The cell of a day of the month the calendar shows, as a user sees it: the day's number, on screen. */
+    static View cell(View view, int day) {
+        if (view instanceof CheckedTextView && view.isShown() && view.isEnabled()
+                && ((CheckedTextView) view).getText().toString().equals(String.valueOf(day)) && view.getGlobalVisibleRect(new Rect())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a day's cell of the calendar once its month's answer has come; whether that opened a screen. */
     static boolean tapDay(QuestionCalendarActivity calendar, CalendarDay day) {
-        MaterialCalendarView view = calendar.findViewById(R.id.mcv);
         // a tap opens nothing before the month's answer, which a day without a question must not pass for
         Backend.waitFor(() -> ReflectionHelpers.getField(calendar, "bean") != null);
-        long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end) {
-            calendar.onDateSelected(view, day, true);
-            if (shadowOf(calendar).peekNextStartedActivity() != null) {
-                return true;
-            }
-            Backend.waitFor(() -> true);
-        }
-        return false;
+        cell(calendar.findViewById(R.id.mcv), day.getDay()).performClick();
+        Backend.waitFor(() -> true);
+        return shadowOf(calendar).peekNextStartedActivity() != null;
     }
 
     @Test
