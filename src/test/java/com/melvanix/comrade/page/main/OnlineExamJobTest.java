@@ -60,6 +60,14 @@ public class OnlineExamJobTest {
         HomeScreen.layOut(options);
         options.getChildAt(1).findViewById(R.id.ll_top).performClick();      // B, the right one
         page(exam, 1).getChildAt(0).findViewById(R.id.ll_no).performClick(); // "wrong": the statement is true
+        exam.findViewById(R.id.ll_question).performClick(); // the answer card numbers the 判断题 on after the 单选题
+        android.app.Dialog card = SurveyScreens.dialog(d -> d.findViewById(R.id.tv_all_grade) != null);
+        RecyclerView groups = card.findViewById(R.id.recycler);
+        HomeScreen.layOut(groups);
+        RecyclerView judgements = groups.getChildAt(2).findViewById(R.id.recycler);
+        HomeScreen.layOut(judgements);
+        assertEquals("2", text(judgements.getChildAt(0), R.id.tv_topic_num));
+        card.dismiss();
         exam.findViewById(R.id.ll_submit).performClick();
         Backend.waitFor(() -> SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null) != null);
         SurveyScreens.dialog(d -> d.findViewById(R.id.tv_yes) != null).findViewById(R.id.tv_yes).performClick();
