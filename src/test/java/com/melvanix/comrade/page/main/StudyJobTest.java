@@ -138,9 +138,9 @@ public class StudyJobTest {
     public void anErrorReportIsSentFromTheArticlesMenu() {
         StudyContentActivity content = StudyScreens.article("1002", "李红梅", "学习党史：从百年奋斗中汲取前进力量");
         content.findViewById(R.id.ll_right).performClick();
-        View item = shadowOf(content.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.error_ll);
-        Backend.waitFor(item::hasOnClickListeners);
-        item.performClick();
+        View menu = shadowOf(content.getApplication()).getLatestPopupWindow().getContentView();
+        Backend.waitFor(menu.findViewById(R.id.error_ll)::hasOnClickListeners); // the popup binds its taps on the next frame
+        StudyScreens.tap(menu, "问题反馈");
         StudyErrorActivity error = Backend.next(content, StudyErrorActivity.class);
         StudyScreens.tap(error, "错别字");
         StudyScreens.tap(error, "提交");
