@@ -70,7 +70,7 @@ public class OnlineExamJobTest {
         assertEquals("不合格", text(result, R.id.tv_statue));
 
         // ranked by the stored scores: 李红梅's 100 before this 50
-        result.findViewById(R.id.ll_ranking).performClick();
+        StudyScreens.tap(result, "查看排名");
         OnlineExamRankingActivity ranking = SurveyScreens.open(OnlineExamRankingActivity.class, SurveyScreens.started(grade));
         Backend.waitFor(() -> "2".equals(text(ranking, R.id.tv_exam_grade)));
         Fragment paperRanking = ranking.getSupportFragmentManager().getFragments().get(0);
@@ -83,7 +83,7 @@ public class OnlineExamJobTest {
         assertEquals("50", text(HomeScreen.row(ranked, R.id.tv_name, "张建国"), R.id.tv_score));
 
         // the error list holds just the wrong answer, beside the right one
-        result.findViewById(R.id.rl_error).performClick();
+        StudyScreens.tap(result, "查看错题");
         OnlineExamQuestionActivity errors = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(grade));
         Backend.waitFor(() -> errors.getSupportFragmentManager().getFragments().size() >= 1);
         assertEquals(1, errors.getSupportFragmentManager().getFragments().size());
