@@ -121,8 +121,11 @@ public class VolunteerJobTest {
         SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, PROJECT);
         projects.findViewById(R.id.ll_all_type).performClick();
         StudyScreens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "环境保护");
-        SurveyScreens.rowOnceShown(projects, R.id.x_recycler, R.id.tv_title, "垃圾分类入户宣传");
-        assertNull(HomeScreen.row(projects.findViewById(R.id.x_recycler), R.id.tv_title, PROJECT));
+        RecyclerView byType = projects.findViewById(R.id.x_recycler);
+        Backend.waitFor(() -> { // 垃圾分类入户宣传 is among all the types too: the type's answer leaves out the others
+            HomeScreen.layOut(byType);
+            return HomeScreen.row(byType, R.id.tv_title, "垃圾分类入户宣传") != null && HomeScreen.row(byType, R.id.tv_title, PROJECT) == null;
+        });
         projects.findViewById(R.id.ll_right).performClick();
         VolunteerHistoryActivity past = Backend.next(projects, VolunteerHistoryActivity.class);
         SurveyScreens.rowOnceShown(past, R.id.x_recycler, R.id.tv_title, PAST).findViewById(R.id.item).performClick();
