@@ -50,7 +50,7 @@ public class StudyJobTest {
         assertNull(shown(study, "深入学习贯彻新时代党的建设总要求"));
 
         StudyScreens.tap(study, "学习党史：从百年奋斗中汲取前进力量");
-        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
+        StudyContentActivity content = StudyScreens.opened(study);
         Backend.waitFor(() -> shown(content, "回望百年党史") != null);
         assertNotNull(shown(content, "要把学习成果转化为工作动力。"));
         assertEquals("2", text(content, R.id.comment_number));
@@ -109,7 +109,7 @@ public class StudyJobTest {
         ((EditText) search.findViewById(R.id.search_edit)).setText("党史");
         search.findViewById(R.id.cancel_input).performClick();
         StudyScreens.tap(search.findViewById(R.id.search_content_rv), "红船精神的时代价值");
-        assertEquals("2", Backend.next(search, StudyContentActivity.class).getIntent().getStringExtra("id"));
+        assertEquals("2", StudyScreens.opened(search).getIntent().getStringExtra("id"));
     }
 
     @Test
@@ -133,8 +133,7 @@ public class StudyJobTest {
         for (boolean night : new boolean[]{true, false}) {
             study.findViewById(R.id.pattern_study).performClick();
             StudyScreens.tap(study, "党史故事：红船精神的时代价值");
-            StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
-            Backend.waitFor(() -> shown(content, "城关社区党委") != null);
+            StudyContentActivity content = StudyScreens.opened(study);
             TextView title = content.findViewById(R.id.study_content_rv).findViewById(R.id.title);
             assertEquals(study.getResources().getColor(night ? R.color.color_ffffff : R.color.color_000000), title.getCurrentTextColor());
             assertEquals(study.getResources().getColor(night ? R.color.bg_black : R.color.color_ffffff),

@@ -34,17 +34,27 @@ public class StudyScreens {
         View menus = main.findViewById(R.id.function);
         Backend.waitFor(() -> shown(menus, "学习园地") != null);
         clickable(shown(menus, "学习园地")).performClick();
-        return Backend.next(main, StudyActivity.class);
+        StudyActivity study = Backend.next(main, StudyActivity.class);
+        // its channels, then the first channel's articles, come with its answers: a test that goes on
+        // before them would leave them to land in the next test (a dialog shown with no application yet)
+        Backend.waitFor(() -> shown(study, "学习党史：从百年奋斗中汲取前进力量") != null);
+        return study;
+    }
+
+    /** The article `from` opened, with its detail and reading-time popup shown. */
+    static StudyContentActivity opened(Activity from) {
+        StudyContentActivity content = Backend.next(from, StudyContentActivity.class);
+        Backend.waitFor(() -> shown(content, "城关社区党委") != null);
+        // the reading-time popup comes with its own answer: once shown, no late popup replaces the one a test opens
+        // (nor lands in the next test)
+        Backend.waitFor(() -> ReflectionHelpers.getField(content, "studyTimePopup") != null);
+        return content;
     }
 
     /** An article of the first channel, opened from the study screen, with its detail shown. */
     public static StudyContentActivity article(String communistId, String name, String title) {
         StudyActivity study = study(communistId, name);
         tap(study, title);
-        StudyContentActivity content = Backend.next(study, StudyContentActivity.class);
-        Backend.waitFor(() -> shown(content, "城关社区党委") != null);
-        // the reading-time popup comes with its own answer: once shown, no late popup replaces the one a test opens
-        Backend.waitFor(() -> ReflectionHelpers.getField(content, "studyTimePopup") != null);
-        return content;
+        return opened(study);
     }
 }
