@@ -19,6 +19,7 @@ import com.melvanix.comrade.page.main.activity.QuestionDetailsActivity;
 import com.melvanix.comrade.page.main.activity.QuestionRankingActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,6 +75,18 @@ public class DailyQuestionJobTest {
     @Before
     public void clockReadsToday() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    /**
+     * The host sets its clock back to 1970 for the next test, but the main thread's Choreographer and
+     * animation clock keep today's last frame time, so a later scroll would never end: they forget it.
+     */
+    @After
+    public void choreographerForgetsToday() {
+        org.robolectric.util.ReflectionHelpers.setField(android.view.Choreographer.getInstance(), "mLastFrameTimeNanos", 0L);
+        Object animationState = ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                android.view.animation.AnimationUtils.class, "sAnimationState")).get();
+        org.robolectric.util.ReflectionHelpers.setField(animationState, "lastReportedTimeMillis", 0L);
     }
 
     /** The cell of a day of the month the calendar shows, as a user sees it: the day's number, on screen. */

@@ -9,6 +9,7 @@ import com.melvanix.comrade.page.main.activity.QuestionCalendarActivity;
 import com.melvanix.comrade.page.main.activity.QuestionDetailsActivity;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class DailyQuestionRulesTest {
     @Before
     public void clockReadsToday() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    @After
+    public void choreographerForgetsToday() {
+        new DailyQuestionJobTest().choreographerForgetsToday();
     }
 
     /** What the app posts to a daily-question path, and the answer. */
