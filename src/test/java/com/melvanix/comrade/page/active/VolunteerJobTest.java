@@ -141,7 +141,9 @@ public class VolunteerJobTest {
         detail.findViewById(R.id.tv_look_more).performClick();
         VolunteerContentLookMoreActivity records = Backend.next(project, VolunteerContentLookMoreActivity.class);
         Backend.waitFor(() -> SearchScreens.shown(records, "清出淤泥三车") != null);
-        assertNotNull(SearchScreens.shown(records, "两岸清出垃圾二十余袋"));
+        RecyclerView recordList = records.findViewById(R.id.x_recycler);
+        recordList.scrollToPosition(recordList.getAdapter().getItemCount() - 1); // the older record, below the new one
+        Backend.waitFor(() -> SearchScreens.shown(records, "两岸清出垃圾二十余袋") != null);
 
         project.findViewById(R.id.ll_follow).performClick();
         Backend.waitFor(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
