@@ -118,10 +118,11 @@ public class Template {
             } else if (op.containsKey("$size")) {
                 return String.valueOf(((JSONArray) eval(op.get("$size"), req, rec)).size());
             } else if (op.containsKey("$div") || op.containsKey("$mod") || op.containsKey("$add")) {
-                JSONArray pair = op.containsKey("$div") ? op.getJSONArray("$div") : op.containsKey("$mod") ? op.getJSONArray("$mod") : op.getJSONArray("$add");
+                String name = op.containsKey("$div") ? "$div" : op.containsKey("$mod") ? "$mod" : "$add";
+                JSONArray pair = op.getJSONArray(name);
                 long a = Long.parseLong(String.valueOf(eval(pair.get(0), req, rec)));
                 long b = Long.parseLong(String.valueOf(eval(pair.get(1), req, rec)));
-                return String.valueOf(op.containsKey("$div") ? a / b : op.containsKey("$mod") ? a % b : a + b);
+                return String.valueOf(name.equals("$div") ? a / b : name.equals("$mod") ? a % b : a + b);
             } else if (op.containsKey("$if")) {
                 return eval(Rules.truthy(eval(op.get("$if"), req, rec)) ? op.get("then") : op.get("else"), req, rec);
             } else if (op.containsKey("$exists")) {

@@ -78,12 +78,11 @@ public class DailyQuestionJobTest {
     }
 
     /**
-     * The host sets its clock back to 1970 for the next test, but the main thread's Choreographer and
-     * animation clock keep today's last frame time, so a later scroll would never end: they forget it.
+     * The host sets its clock back to 1970 for the next test, but the main thread's animation clock
+     * keeps today's last frame time, so a later scroll would never end: it forgets it.
      */
     @After
-    public void choreographerForgetsToday() {
-        org.robolectric.util.ReflectionHelpers.setField(android.view.Choreographer.getInstance(), "mLastFrameTimeNanos", 0L);
+    public void animationClockForgetsToday() {
         Object animationState = ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(
                 android.view.animation.AnimationUtils.class, "sAnimationState")).get();
         org.robolectric.util.ReflectionHelpers.setField(animationState, "lastReportedTimeMillis", 0L);

@@ -43,8 +43,8 @@ public class DailyQuestionRulesTest {
     }
 
     @After
-    public void choreographerForgetsToday() {
-        new DailyQuestionJobTest().choreographerForgetsToday();
+    public void animationClockForgetsToday() {
+        new DailyQuestionJobTest().animationClockForgetsToday();
     }
 
     /** What the app posts to a daily-question path, and the answer. */
