@@ -145,8 +145,8 @@ public class VolunteerMyDurationActivity extends BaseActivity implements XRecycl
                     tList.addAll(bean.getBody().getDurationList());
                     adapter.setList(tList);
                 }
-                binding.tvYearTime.setText(String.valueOf(bean.getBody().getTotalDuration()));
-                binding.tvAllTime.setText(String.valueOf(bean.getBody().getYearDuration()));
+                binding.tvYearTime.setText(String.valueOf(bean.getBody().getYearDuration()));
+                binding.tvAllTime.setText(String.valueOf(bean.getBody().getTotalDuration()));
             }
         }
     }
