@@ -111,6 +111,9 @@ public class LiveJobTest {
         room.findViewById(R.id.put_problem).performClick();
         say(room, "党员如何带头参与社区治理？");
         room.findViewById(R.id.applause).performClick();
+        // the question list's tab shows to a room manager only: the host makes the viewer one
+        post("setAdmin", "{\"communistId\":\"1001\",\"role\":\"1\"," + ids + "}");
+        Backend.waitFor(() -> room.findViewById(R.id.problem_tab).isShown());
         room.findViewById(R.id.problem_tab).performClick();
         showsSoon(room, "张建国(城关社区第一党支部):党员如何带头参与社区治理？");
         Backend.waitFor(() -> "问题统计1条".equals(text(room, R.id.problem_number)) && "1".equals(text(room, R.id.gift_number)));
