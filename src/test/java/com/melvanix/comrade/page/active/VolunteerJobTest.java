@@ -81,6 +81,10 @@ public class VolunteerJobTest {
         mine.findViewById(R.id.ll_user_time).performClick();
         VolunteerMyDurationActivity hours = Backend.next(mine, VolunteerMyDurationActivity.class);
         assertEquals("3", text(SurveyScreens.rowOnceShown(hours, R.id.x_recycler, R.id.tv_org_name, PROJECT), R.id.tv_time));
+        hours.findViewById(R.id.ll_year).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the wheel untouched: 2018
+        Backend.waitFor(() -> "0".equals(text(root(hours), R.id.tv_year_time)));
+        assertEquals("3", text(root(hours), R.id.tv_all_time));
 
         list.findViewById(R.id.ll_ranking).performClick();
         VolunteerRankingActivity ranking = Backend.next(list, VolunteerRankingActivity.class);
