@@ -474,6 +474,7 @@ public class OnlineExamQuestionActivity extends BaseFragmentActivity implements 
                 time = bean.getBody().getDuration()*60;
                 if (type.equals("0")){
                     openTimer();
+                    binding.tvNoFinished.setText(String.valueOf(bean.getBody().getCount()));
                 }else if (type.equals("1")){//回顾试卷
                     binding.tvOkNum.setText(String.valueOf(bean.getBody().getCorrectNum()));
                     binding.tvErrorNum.setText(String.valueOf(bean.getBody().getErrorNum()));
