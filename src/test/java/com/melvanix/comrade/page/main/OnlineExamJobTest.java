@@ -56,10 +56,12 @@ public class OnlineExamJobTest {
     @Test
     public void paperWithOneWrongAnswerIsGradedRankedAndReviewed() {
         OnlineExamQuestionActivity exam = startPaper("1001", "张建国");
+        Backend.waitFor(() -> "2".equals(text(exam, R.id.tv_no_finished))); // 未答: the whole paper at the start
         RecyclerView options = page(exam, 0).getChildAt(0).findViewById(R.id.lv_select);
         HomeScreen.layOut(options);
         options.getChildAt(1).findViewById(R.id.ll_top).performClick();      // B, the right one
         page(exam, 1).getChildAt(0).findViewById(R.id.ll_no).performClick(); // "wrong": the statement is true
+        assertEquals("2 0", text(exam, R.id.tv_have_finished) + " " + text(exam, R.id.tv_no_finished));
         exam.findViewById(R.id.ll_question).performClick(); // the answer card numbers the 判断题 on after the 单选题
         android.app.Dialog card = SurveyScreens.dialog(d -> d.findViewById(R.id.tv_all_grade) != null);
         RecyclerView groups = card.findViewById(R.id.recycler);
