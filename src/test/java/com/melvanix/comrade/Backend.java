@@ -7,13 +7,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.IOException;
+
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Test side of the backend replacement: starts it, and idles the main looper until the app's
@@ -27,6 +35,16 @@ public class Backend {
 
     public static void start() {
         BackendServer.start();
+    }
+
+    /** Posts JSON to a backend address as another app would, and returns the answer. */
+    public static JSONObject post(String url, String json) {
+        try {
+            return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url(url)
+                    .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The main screen of a member logged in as the login screen leaves it (organisation 11). */

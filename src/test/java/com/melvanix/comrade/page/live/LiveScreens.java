@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
@@ -15,13 +14,6 @@ import com.melvanix.comrade.page.main.activity.MainMenuMoreActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,12 +94,7 @@ class LiveScreens {
 
     /** What another member's app posts to a live path (the other side of a room). */
     static JSONObject post(String path, String json) {
-        try {
-            return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url("http://live.example:8013/videoLive/" + path)
-                    .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.post("http://live.example:8013/videoLive/" + path, json);
     }
 
     /** A live set up by 1002 (李红梅), its host in the room; its liveId and roomId as {"liveId":..,"roomId":..}. */

@@ -2,7 +2,6 @@ package com.melvanix.comrade.page.main;
 
 import android.os.SystemClock;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.page.main.activity.QuestionCalendarActivity;
@@ -15,13 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,12 +41,7 @@ public class DailyQuestionRulesTest {
 
     /** What the app posts to a daily-question path, and the answer. */
     static JSONObject post(String path, String json) {
-        try {
-            return JSON.parseObject(new OkHttpClient().newCall(new Request.Builder().url("http://server.example:8016/comrade/question/" + path)
-                    .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().body().string());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return Backend.post("http://server.example:8016/comrade/question/" + path, json);
     }
 
     @Test
