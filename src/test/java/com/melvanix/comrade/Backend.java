@@ -14,8 +14,11 @@ import com.melvanix.comrade.utils.SharedPreferencesUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -71,6 +74,11 @@ public class Backend {
 
     /** Opens the screen `from` started last, once it has started it (some start after an answer). */
     public static <T extends Activity> T next(final Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, nextIntent(from, type)).setup().get();
+    }
+
+    /** The intent of the screen `type` that `from` started last, once it has started it. */
+    public static Intent nextIntent(final Activity from, Class<? extends Activity> type) {
         waitFor(new Condition() {
             public boolean met() {
                 return Shadows.shadowOf(from).peekNextStartedActivity() != null;
@@ -80,7 +88,24 @@ public class Backend {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** Screens whose clock ticks on a Timer thread until they pause (the exam's countdown, an article's reading time). */
+    private static final List<ActivityController<?>> clocked = new ArrayList<>();
+
+    /** Opens a screen that runs a clock; stopClocks() closes it after its test, so that no tick lands in a later test. */
+    public static <T extends Activity> T openClocked(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        clocked.add(controller);
+        return controller.get();
+    }
+
+    public static void stopClocks() {
+        for (ActivityController<?> controller : clocked) {
+            controller.pause().stop().destroy();
+        }
+        clocked.clear();
     }
 
     public static void waitFor(Condition condition) {

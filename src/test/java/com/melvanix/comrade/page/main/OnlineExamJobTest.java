@@ -13,6 +13,7 @@ import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamRankingActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamRecordActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class OnlineExamJobTest {
         Backend.start();
     }
 
+    @After
+    public void stopClocks() {
+        Backend.stopClocks();
+    }
+
     /** The question pages of the paper, from the home grid's 更多 (menu 19), the paper list and its rules. */
     private static OnlineExamQuestionActivity startPaper(String communistId, String name) {
         OnlineExamActivity papers = SurveyScreens.open(OnlineExamActivity.class,
@@ -40,7 +46,7 @@ public class OnlineExamJobTest {
         SurveyScreens.rowOnceShown(papers, R.id.x_recycler, R.id.tv_title, PAPER).findViewById(R.id.item).performClick();
         OnlineExamListDetailActivity rules = SurveyScreens.open(OnlineExamListDetailActivity.class, SurveyScreens.started(papers));
         SurveyScreens.rowOnceShown(rules, R.id.x_recycler, R.id.tv_exam_title, PAPER).findViewById(R.id.tv_start_exam).performClick();
-        OnlineExamQuestionActivity exam = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
+        OnlineExamQuestionActivity exam = Backend.openClocked(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
         Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() >= 2);
         return exam;
     }

@@ -15,6 +15,7 @@ import com.melvanix.comrade.page.main.activity.OnlineExamQuestionActivity;
 import com.melvanix.comrade.page.main.activity.OnlineExamRankingActivity;
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class OnlineExamRulesTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    @After
+    public void stopClocks() {
+        Backend.stopClocks();
     }
 
     @Test
@@ -48,7 +54,7 @@ public class OnlineExamRulesTest {
             return shown.getChildCount() > 0 && "10分钟".equals(((TextView) shown.getChildAt(0).findViewById(R.id.tv_exam_time)).getText().toString());
         });
         shown.getChildAt(0).findViewById(R.id.tv_start_exam).performClick();
-        OnlineExamQuestionActivity exam = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
+        OnlineExamQuestionActivity exam = Backend.openClocked(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
         Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() == 1);
 
         // the ten minutes have passed, nothing answered
@@ -69,7 +75,7 @@ public class OnlineExamRulesTest {
         SurveyScreens.rowOnceShown(papers, R.id.x_recycler, R.id.tv_title, paper).findViewById(R.id.item).performClick();
         OnlineExamListDetailActivity rules = SurveyScreens.open(OnlineExamListDetailActivity.class, SurveyScreens.started(papers));
         SurveyScreens.rowOnceShown(rules, R.id.x_recycler, R.id.tv_exam_title, paper).findViewById(R.id.tv_start_exam).performClick();
-        OnlineExamQuestionActivity exam = SurveyScreens.open(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
+        OnlineExamQuestionActivity exam = Backend.openClocked(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
         Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() >= 2);
 
         // the choice (40 points) left blank, the statement (60 points) judged right: half the questions, 60 points

@@ -18,6 +18,7 @@ import com.melvanix.comrade.page.main.activity.StudyErrorActivity;
 import com.melvanix.comrade.page.main.activity.StudySearchActivity;
 import com.melvanix.comrade.page.main.activity.TwoCommentActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class StudyJobTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    @After
+    public void stopClocks() {
+        Backend.stopClocks();
     }
 
     @Test

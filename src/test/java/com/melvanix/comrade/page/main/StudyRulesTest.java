@@ -9,6 +9,7 @@ import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class StudyRulesTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    @After
+    public void stopClocks() {
+        Backend.stopClocks();
     }
 
     @Test

@@ -43,7 +43,8 @@ public class StudyScreens {
 
     /** The article `from` opened, with its detail and reading-time popup shown. */
     static StudyContentActivity opened(Activity from) {
-        StudyContentActivity content = Backend.next(from, StudyContentActivity.class);
+        StudyContentActivity content = Backend.openClocked(StudyContentActivity.class,
+                Backend.nextIntent(from, StudyContentActivity.class));
         Backend.waitFor(() -> shown(content, "城关社区党委") != null);
         // the reading-time popup comes with its own answer: once shown, no late popup replaces the one a test opens
         // (nor lands in the next test)

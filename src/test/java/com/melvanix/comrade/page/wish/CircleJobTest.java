@@ -16,6 +16,7 @@ import com.melvanix.comrade.page.concentric.activity.ConcentricShareH5Activity;
 import com.melvanix.comrade.page.main.StudyScreens;
 import com.melvanix.comrade.page.main.activity.StudyContentActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class CircleJobTest {
     @BeforeClass
     public static void startBackend() {
         Backend.start();
+    }
+
+    @After
+    public void stopClocks() {
+        Backend.stopClocks();
     }
 
     /** The feed's header row (profile, messages, publish), once the feed has answered. */
