@@ -166,8 +166,16 @@ public class MainActivity extends BaseActivity implements ResultCallBack {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == REQUEST_SCAN && data != null) {
             //二维码内容为会议id，由首页签到
+            String scanResult = data.getStringExtra("SCAN_RESULT");
+            int mettingId;
+            try {
+                mettingId = Integer.parseInt(scanResult == null ? "" : scanResult.trim());
+            } catch (NumberFormatException e) {
+                ToastUtils.showToast(this, "无效的二维码");
+                return;
+            }
             ((MainFragment) getSupportFragmentManager().findFragmentByTag("main"))
-                    .initMetting(Integer.parseInt(data.getStringExtra("SCAN_RESULT").trim()));
+                    .initMetting(mettingId);
         } else if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.size() != 0) {

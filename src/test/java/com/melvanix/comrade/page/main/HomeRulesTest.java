@@ -1,5 +1,6 @@
 package com.melvanix.comrade.page.main;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -73,5 +75,15 @@ public class HomeRulesTest {
         HomeScreen.section(main, R.id.function);
         HomeScreen.fragment(main).initMetting(99);
         Backend.waitFor(() -> "会议签到失败!".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aScannedCodeThatIsNoMeetingNumberIsRefused() {
+        MainActivity main = Backend.loggedInMain("1001", "张建国");
+        HomeScreen.section(main, R.id.function);
+        main.findViewById(R.id.sao).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "https://example.org/"));
+        assertEquals("无效的二维码", ShadowToast.getTextOfLatestToast());
     }
 }
