@@ -32,8 +32,8 @@ public class YearSelectDialog extends BaseDialog {
     }
 
     /**
-     * Holds the last wheel value; if the user never scrolls, OK reports 2018 whatever item is
-     * shown.
+     * Holds the last wheel value; onCreate sets it to the current year the wheel shows before
+     * any scroll.
      */
     private int year = 2018;
     @Override
@@ -42,6 +42,7 @@ public class YearSelectDialog extends BaseDialog {
         DialogYearSelectBinding dialogYearSelectBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_year_select, null, false);
         Calendar c = Calendar.getInstance();
         int mYear = c.get(Calendar.YEAR); // 获取当前年份
+        year = mYear;
         dialogYearSelectBinding.wheelYearPicker.setAtmospheric(true);
         dialogYearSelectBinding.wheelYearPicker.setCurved(true);
         // The range runs from 2018 to the current year taken from the device clock; a clock set
@@ -65,9 +66,11 @@ public class YearSelectDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 // Dismisses before reporting. With the LeaveMyDialogListener constructor this
-                // listener stays null and OK throws.
+                // listener stays null and no year is reported.
                 dismiss();
-                listener.onTimeCallBack(String.valueOf(year));
+                if (listener != null) {
+                    listener.onTimeCallBack(String.valueOf(year));
+                }
             }
         });
         setContentView(dialogYearSelectBinding.getRoot());

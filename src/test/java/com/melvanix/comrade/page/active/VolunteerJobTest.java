@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.R;
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
 
 import static com.melvanix.comrade.page.active.ActiveJobTest.root;
 import static com.melvanix.comrade.Backend.text;
@@ -82,7 +85,12 @@ public class VolunteerJobTest {
         VolunteerMyDurationActivity hours = Backend.next(mine, VolunteerMyDurationActivity.class);
         assertEquals("3", text(SurveyScreens.rowOnceShown(hours, R.id.x_recycler, R.id.tv_org_name, PROJECT), R.id.tv_time));
         hours.findViewById(R.id.ll_year).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the wheel untouched: 2018
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the wheel untouched
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), text(root(hours), R.id.tv_time));
+        hours.findViewById(R.id.ll_year).performClick();
+        Dialog years = ShadowDialog.getLatestDialog();
+        ((ListView) years.findViewById(R.id.wheel_year_picker)).performItemClick(null, 0, 0); // 2018
+        years.findViewById(R.id.tv_ok).performClick();
         Backend.waitFor(() -> "0".equals(text(root(hours), R.id.tv_year_time)));
         assertEquals("3", text(root(hours), R.id.tv_all_time));
 
