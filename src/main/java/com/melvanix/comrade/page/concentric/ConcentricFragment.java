@@ -220,15 +220,16 @@ public class ConcentricFragment extends BaseFragment implements XRecyclerView.Lo
         binding.concentricRv.refreshComplete();
         switch (operaType) {
             case 1:
-                bean = JSON.parseObject(response, ConcentricBean.class);
-                if (bean.getCode().equals("0")) {
+                ConcentricBean result = JSON.parseObject(response, ConcentricBean.class);
+                if (result.getCode().equals("0")) {
+                    bean = result;
                     if (page == 1) {
                         list.clear();
                     }
                     list.addAll(bean.getBody().getItems());
                     adapter.setBean(bean.getBody().getNewsnum(), list);
                 }else{
-                    ToastUtils.showToast(context,bean.getMsg());
+                    ToastUtils.showToast(context,result.getMsg());
                 }
                 break;
 
@@ -239,6 +240,9 @@ public class ConcentricFragment extends BaseFragment implements XRecyclerView.Lo
     public void onFailure(Request request, IOException e, int operaType) {
         binding.concentricRv.loadMoreComplete();
         binding.concentricRv.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     protected void hideCommentLayout() {
