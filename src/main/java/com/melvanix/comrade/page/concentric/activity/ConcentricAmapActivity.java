@@ -287,6 +287,7 @@ public class ConcentricAmapActivity extends BaseActivity implements XRecyclerVie
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int i) {
+        binding.concentricLocationRv.loadMoreComplete();
         // 搜索失败时没有结果
         if (poiResult == null || poiResult.getPois() == null) {
             // A failed search or one with no results leaves the existing list and adapter
