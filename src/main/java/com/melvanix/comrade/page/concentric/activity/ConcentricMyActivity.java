@@ -209,15 +209,16 @@ public class ConcentricMyActivity extends BaseActivity implements XRecyclerView.
         binding.concentricMyRv.refreshComplete();
         switch (id) {
             case 1:
-                bean = JSONObject.parseObject(response, ConcentricMyBean.class);
-                if (bean.getCode().equals("0")) {
+                ConcentricMyBean result = JSONObject.parseObject(response, ConcentricMyBean.class);
+                if (result.getCode().equals("0")) {
+                    bean = result;
                     if (page == 1) {
                         list.clear();
                     }
                     list.addAll(bean.getBody());
                     adapter.setBean(list);
                 } else {
-                    ToastUtils.showToast(this, bean.getMsg());
+                    ToastUtils.showToast(this, result.getMsg());
                 }
                 break;
         }
@@ -227,6 +228,9 @@ public class ConcentricMyActivity extends BaseActivity implements XRecyclerView.
     public void onFailure(Request request, IOException e, int id) {
         binding.concentricMyRv.loadMoreComplete();
         binding.concentricMyRv.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
 
@@ -322,7 +326,7 @@ public class ConcentricMyActivity extends BaseActivity implements XRecyclerView.
      */
     private void loadNewData(boolean isShowDialog) {
         communistId = SharedPreferencesUtils.getString(this, "COMMUNIST");
-        int loadPage = optPosition / 20 + 1;
+        int loadPage = optPosition / 6 + 1;
         OkHttpUtils.postJsonAsync(this, "http://api.example:8016/comrade/roundheart/myRoundHeartList",
                 new RequestParams(this).getConcentricMyListParams(communistId, loadPage),
                 new ResultCallBack() {
@@ -516,6 +520,12 @@ public class ConcentricMyActivity extends BaseActivity implements XRecyclerView.
             optView.getHeight();
             mMorePopupWindow1.showAsDropDown(optView, -DimenUtils.dip2px(ConcentricMyActivity.this, 155)
                     , -DimenUtils.dip2px(ConcentricMyActivity.this, 30));
+            TextView tvLike = (TextView) mMorePopupWindow1.getContentView().findViewById(R.id.tv_like);
+            if (bodyBean.getMyPoint()) {
+                tvLike.setText("取消");
+            } else {
+                tvLike.setText("点赞");
+            }
         }
 
     }
