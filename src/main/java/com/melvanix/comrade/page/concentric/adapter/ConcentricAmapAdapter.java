@@ -130,7 +130,7 @@ public class ConcentricAmapAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemCount() {
         // Adds one row for the header. An empty list still shows the "no location" row.
-        return list.size() == 0 ? 1 : list.size() + 1;
+        return list == null || list.size() == 0 ? 1 : list.size() + 1;
     }
 
     /**
