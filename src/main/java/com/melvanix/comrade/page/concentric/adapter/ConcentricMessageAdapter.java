@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.databinding.ItemConcentricMessageBinding;
 import com.melvanix.comrade.glide.GlideUtils;
@@ -62,10 +63,12 @@ public class ConcentricMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             // Type "0" is a comment row and anything else is treated as a like row, so the like
             // branch reads getPointup() and expects it to be non-null for every non-"0" type.
             if (list.get(index).getType().equals("0")) {//0点评、1点赞
-                // The avatar loads only when a URL exists; otherwise the recycled ImageView keeps
-                // whatever image the previous row set.
+                // The avatar loads only when a URL exists; otherwise the recycled ImageView is
+                // cleared.
                 if (!StringUtil.isNullOrEmpty(list.get(index).getComment().getHeadImage()))
                     GlideUtils.getInstance().loadImageCircleCropView(context, list.get(index).getComment().getHeadImage(), ((OneViewHolder) holder).binding.ivHeadImage);
+                else
+                    Glide.with(context).clear(((OneViewHolder) holder).binding.ivHeadImage);
                 ((OneViewHolder) holder).binding.tvName.setText(list.get(index).getComment().getName());
                 ((OneViewHolder) holder).binding.tvOrgName.setText(list.get(index).getComment().getOrgName());
                 String tempTime = DateUtil.formatDefault2Define(list.get(index).getComment().getTime(), "yyyy-MM-dd HH:mm");
@@ -76,6 +79,8 @@ public class ConcentricMessageAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 if (!StringUtil.isNullOrEmpty(list.get(index).getPointup().getHeadImage()))
                     GlideUtils.getInstance().loadImageCircleCropView(context, list.get(index).getPointup().getHeadImage(), ((OneViewHolder) holder).binding.ivHeadImage);
+                else
+                    Glide.with(context).clear(((OneViewHolder) holder).binding.ivHeadImage);
                 ((OneViewHolder) holder).binding.tvName.setText(list.get(index).getPointup().getName());
                 ((OneViewHolder) holder).binding.tvOrgName.setText(list.get(index).getPointup().getOrgName());
                 String tempTime = DateUtil.formatDefault2Define(list.get(index).getPointup().getTime(), "yyyy-MM-dd HH:mm");
