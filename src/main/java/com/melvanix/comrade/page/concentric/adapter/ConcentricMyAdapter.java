@@ -167,7 +167,7 @@ public class ConcentricMyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((OneViewHolder)holder).binding.nineGrid.setVisibility(View.VISIBLE);
                     ((OneViewHolder)holder).binding.niceVideoPlayer.setVisibility(View.GONE);
                     ((OneViewHolder)holder).binding.rlShareContent.setVisibility(View.GONE);
-                } else if (list.get(position).getSuffix().equals("2")){
+                } else if (list.get(position).getSuffix().equals("2") && !StringUtil.isEmpty(list.get(position).getUrl())){
                     // The player is sized to the full screen width at 16:9. For example, a width
                     // of 1080 px gives a height of 1080 * 9 / 16 = 607 px.
                     ViewGroup.LayoutParams params = ((OneViewHolder)holder).binding.niceVideoPlayer.getLayoutParams();
