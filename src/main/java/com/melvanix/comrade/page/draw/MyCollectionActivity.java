@@ -122,6 +122,7 @@ public class MyCollectionActivity extends BaseActivity
     @Override
     public void onRefresh() {
         page = 1;
+        ochIdMap.clear();
         initData(false);
 
     }
@@ -240,7 +241,7 @@ public class MyCollectionActivity extends BaseActivity
      */
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page = page + 1;
                 initData(false);
