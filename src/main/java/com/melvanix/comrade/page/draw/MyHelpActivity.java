@@ -100,6 +100,9 @@ public class MyHelpActivity extends BaseActivity implements ResultCallBack,
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (flag == 1 && page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
