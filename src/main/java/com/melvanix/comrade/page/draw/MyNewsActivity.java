@@ -128,6 +128,7 @@ public class MyNewsActivity extends BaseActivity implements XRecyclerView.Loadin
     @Override
     public void onRefresh() {
         page = 1;
+        msgIdMap.clear();
         initData(false);
     }
 
@@ -203,7 +204,7 @@ public class MyNewsActivity extends BaseActivity implements XRecyclerView.Loadin
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
