@@ -154,11 +154,13 @@ public class MyContributeAdapter extends RecyclerView.Adapter<MyContributeAdapte
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Only non-blank text is reported, so clearing a field never tells the listener it is
-            // empty; the last non-blank value stays with the listener.
+            // The trimmed text is reported, and clearing a field reports an empty value so the
+            // listener does not keep the last non-blank value.
             mContent = String.valueOf(editable).trim();
             if (!mContent.equals("")) {
                 listener.mContentClick(mContent);
+            } else {
+                listener.mContentClick("");
             }
         }
     };
@@ -179,6 +181,8 @@ public class MyContributeAdapter extends RecyclerView.Adapter<MyContributeAdapte
             mTitle = String.valueOf(editable).trim();
             if (!mTitle.equals("")) {
                 listener.mTitleClick(mTitle);
+            } else {
+                listener.mTitleClick("");
             }
         }
     };
