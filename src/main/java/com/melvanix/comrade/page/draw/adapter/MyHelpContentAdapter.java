@@ -90,9 +90,9 @@ public class MyHelpContentAdapter extends RecyclerView.Adapter<MyHelpContentAdap
                 TxVideoPlayerController controller = new TxVideoPlayerController(context);
                 controller.setTitle("");
                 controller.setImage(R.mipmap.bg_video);
-                // The cover is loaded only when isNullOrEmpty returns true, so the default
+                // The cover is loaded only when isNullOrEmpty returns false, so the default
                 // bg_video image otherwise stays.
-                if (StringUtil.isNullOrEmpty(bean.getVideoImage())) {
+                if (!StringUtil.isNullOrEmpty(bean.getVideoImage())) {
                     GlideUtils.getInstance().loadImageView(context, bean.getVideoImage(), controller.imageView());
                 }
                 holder.getBinding().niceVideoPlayer.setOnClickListener(new View.OnClickListener() {
