@@ -50,6 +50,9 @@ public class NewFriendListsAdapter extends RecyclerView.Adapter<NewFriendListsAd
             if (list.get(i).getMemo() != null){
                 viewHolder.getBinding().shipMessage.setVisibility(View.VISIBLE);
                 viewHolder.getBinding().shipMessage.setText(list.get(i).getMemo());
+            } else {
+                viewHolder.getBinding().shipMessage.setText(null);
+                viewHolder.getBinding().shipMessage.setVisibility(View.GONE);
             }
             viewHolder.getBinding().shipState.setOnClickListener(new View.OnClickListener() {
                 @Override
