@@ -117,7 +117,7 @@ public class LiveHistoryActivity extends BaseActivity implements
     public void onLoadMore() {
         // bean is set only by a list response, so a load-more gesture before the first response
         // arrives reaches here with bean still null.
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             // The page size is taken as 10: a full page means more may follow, so only then the
             // page number grows; a shorter page ends paging.
             if (bean.getBody().size() == 10) {
@@ -189,6 +189,9 @@ public class LiveHistoryActivity extends BaseActivity implements
 
     @Override
     public void onFailure(Request request, IOException e, int tag) {
+        if (tag == 1 && page > 1) {
+            page--;
+        }
         binding.policesRecycler.loadMoreComplete();
         binding.policesRecycler.refreshComplete();
     }
