@@ -58,6 +58,7 @@ public class LiveListActivity extends BaseActivity implements
     private List<LiveListBean.BodyBean.InHandsBean> mListInHands = new ArrayList<>();
     private LiveListAdapter adapter;
     private int page = 1;
+    private boolean loadingMore = false;
 
     public static void startActivity(Context context) {
         Intent intent = new Intent();
@@ -107,13 +108,14 @@ public class LiveListActivity extends BaseActivity implements
                 super.onScrolled(recyclerView, dx, dy);
                 // Paging is driven by scroll position because the list's own load-more is turned
                 // off, so this fires on every scroll step that reaches the bottom.
-                if (isSlideToBottom(recyclerView)) {
-                    if (listBean != null) {
+                if (isSlideToBottom(recyclerView) && !loadingMore) {
+                    if (listBean != null && listBean.getBody() != null) {
                         // A full page here is 12 items, counting history and in-hand entries
                         // together; only then is the next page requested, otherwise page goes back
                         // to 1.
                         if ((listBean.getBody().getHistorys().size()
                                 + listBean.getBody().getInHands().size()) == 12) {
+                            loadingMore = true;
                             page++;
                             initData(true);
                         } else {
@@ -140,15 +142,17 @@ public class LiveListActivity extends BaseActivity implements
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
                 if (i == KeyEvent.KEYCODE_DEL) {
                     // 按下和抬起各回调一次，只在其中一次删除一个字符
-                    num++;
-                    // The key listener is called for both press and release, so the counter lets
-                    // only every second call delete one character; returning true keeps the
-                    // default delete from also running.
-                    if (num % 2 != 0) {
-                        String content = binding.editSearch.getText().toString();
-                        if (!TextUtils.isEmpty(content)) {
-                            binding.editSearch.setText("" + content.substring(0, content.length() - 1));
-                            binding.editSearch.setSelection(binding.editSearch.getText().length());
+                    // The key listener is called for both press and release, so only the press
+                    // deletes one character; returning true keeps the default delete from also
+                    // running.
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                        Editable content = binding.editSearch.getText();
+                        int start = binding.editSearch.getSelectionStart();
+                        int end = binding.editSearch.getSelectionEnd();
+                        if (start != end) {
+                            content.delete(Math.min(start, end), Math.max(start, end));
+                        } else if (start > 0) {
+                            content.delete(start - 1, start);
                         }
                     }
 
@@ -180,7 +184,6 @@ public class LiveListActivity extends BaseActivity implements
         });
     }
 
-    private int num = 0;
     TextWatcher watcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -288,6 +291,7 @@ public class LiveListActivity extends BaseActivity implements
         binding.policesRecycler.loadMoreComplete();
         binding.policesRecycler.refreshComplete();
         if (tag == 1) {
+            loadingMore = false;
             listBean = JSON.parseObject(json, LiveListBean.class);
             if (listBean.getBody() != null) {
 
@@ -346,6 +350,9 @@ public class LiveListActivity extends BaseActivity implements
 
     @Override
     public void onFailure(Request request, IOException e, int tag) {
+        if (tag == 1) {
+            loadingMore = false;
+        }
         binding.policesRecycler.loadMoreComplete();
         binding.policesRecycler.refreshComplete();
     }
