@@ -128,7 +128,7 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
     }
 
     public void applauseClick(View view){
-        OkHttpUtils.postJsonAsync(LivePlayerRoomActivity.this, "http://stream-api.example:8013/videoLive/sendApplause", new RequestParams(LivePlayerRoomActivity.this).getLiveRoomSendApplauseParams(roomId+"",liveId+""),LivePlayerRoomActivity.this,true,4);
+        OkHttpUtils.postJsonAsync(LivePlayerRoomActivity.this, "http://stream-api.example:8013/videoLive/sendApplause", new RequestParams(LivePlayerRoomActivity.this).getLiveRoomSendApplauseParams(roomId+"",liveId+""),LivePlayerRoomActivity.this,true,6);
     }
 
     public void cancelClick(View view){
@@ -276,6 +276,9 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
             }else {
                 ToastUtils.showToast(this,bean.getMsg());
             }
+        }else if(requestCode==6){
+            SubmitSuccessBean bean=JSONObject.parseObject(result,SubmitSuccessBean.class);
+            ToastUtils.showToast(this,bean.getMsg());
         }else if(requestCode==5){//禁言
             SubmitSuccessBean bean=JSONObject.parseObject(result,SubmitSuccessBean.class);
             if(bean.getCode().equals("0")){
@@ -422,17 +425,16 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                 Log.e(TAG,"liveNum = "+liveNum+"giftNumber = "+giftNumber+"interactNumber = "+interactNumber);
             }
         }else if(topic.equals(mqttUrl+"/"+chatmsg)){ //直播文字互动
-            LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
+            final LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
             if(bean!=null){
-                if(chatList.size()==50){
-                    chatList.remove(0);
-                }
-                chatList.add(bean);
-
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(chatList.size()==50){
+                            chatList.remove(0);
+                        }
+                        chatList.add(bean);
                         interactAdapter.setChatMsg(chatList,role);
                         if(interactAdapter.getItemCount()>0){
                             if(isClickI){
@@ -443,17 +445,16 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                 });
             }
         }else if(topic.equals(mqttUrl+"/"+connection)){  //用户进出房间
-            LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
+            final LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
             if(bean!=null){
-                if(chatList.size()==50){
-                    chatList.remove(0);
-                }
-                chatList.add(bean);
-
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(chatList.size()==50){
+                            chatList.remove(0);
+                        }
+                        chatList.add(bean);
                         interactAdapter.setChatMsg(chatList,role);
                         if(interactAdapter.getItemCount()>0){
                             if(isClickI){
@@ -464,17 +465,16 @@ public class LivePlayerRoomActivity extends BaseActivity implements MqttManager.
                 });
             }
         }else if(topic.equals(mqttUrl+"/"+question)){ //问题提交
-            LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
+            final LiveRoomChatMsgBean bean=JSONObject.parseObject(msg,LiveRoomChatMsgBean.class);
             if(bean!=null){
-                if(questionList.size()==50){
-                    questionList.remove(0);
-                }
-                questionList.add(bean);
-
                 //不在主线程中更新UI
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(questionList.size()==50){
+                            questionList.remove(0);
+                        }
+                        questionList.add(bean);
                         problemAdapter.setChatMsg(questionList);
                         if(problemAdapter.getItemCount()>0){
                             if(isClickP){
