@@ -258,7 +258,7 @@ public class LiveReportActivity extends BaseActivity implements ResultCallBack {
             @Override
             public void onUploadFailure(Map<String, Object> map) {
                 ossPictureFailure = map;
-                if (0 == ossPictureFailure.size()) {
+                if (0 != ossPictureFailure.size()) {
                     Message message = handler.obtainMessage();
                     message.what = 10112;
                     message.obj = getFileUrl();
