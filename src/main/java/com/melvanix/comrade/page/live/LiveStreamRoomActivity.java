@@ -455,13 +455,13 @@ public class LiveStreamRoomActivity extends BaseActivity implements
             //聊天信息
             final LiveRoomChatMsgBean bean = JSONObject.parseObject(message, LiveRoomChatMsgBean.class);
             if (bean != null) {
-                if (chatList.size() == 50)
-                    chatList.remove(0);
-                chatList.add(bean);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (chatList.size() == 50)
+                            chatList.remove(0);
+                        chatList.add(bean);
                         interactAdapter.setChatMsg(chatList, "0");
                         if (interactAdapter.getItemCount() > 0 && isClickI)
                             binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
@@ -472,12 +472,12 @@ public class LiveStreamRoomActivity extends BaseActivity implements
             //进入房间信息
             final LiveRoomChatMsgBean bean = JSONObject.parseObject(message, LiveRoomChatMsgBean.class);
             if (bean != null) {
-                if (chatList.size() == 50)
-                    chatList.remove(0);
-                chatList.add(bean);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (chatList.size() == 50)
+                            chatList.remove(0);
+                        chatList.add(bean);
                         interactAdapter.setChatMsg(chatList, "0");
                         if (interactAdapter.getItemCount() > 0 && isClickI)
                             binding.interact.smoothScrollToPosition(interactAdapter.getItemCount() - 1);
@@ -489,12 +489,12 @@ public class LiveStreamRoomActivity extends BaseActivity implements
             //问题信息
             final LiveRoomChatMsgBean bean = JSONObject.parseObject(message, LiveRoomChatMsgBean.class);
             if (bean != null) {
-                if (questionList.size() == 50)
-                    questionList.remove(0);
-                questionList.add(bean);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (questionList.size() == 50)
+                            questionList.remove(0);
+                        questionList.add(bean);
                         problemAdapter.setChatMsg(questionList);
                         if (problemAdapter.getItemCount() > 0 && isClickP)
                             binding.problem.smoothScrollToPosition(problemAdapter.getItemCount() - 1);
@@ -780,7 +780,7 @@ public class LiveStreamRoomActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacks(heartBeatRunnable);
+        mHandler.removeCallbacksAndMessages(null);
         if (mqttManager != null)
             connectionMqtt("OUT");
         if (mqttManager != null)
@@ -964,8 +964,7 @@ public class LiveStreamRoomActivity extends BaseActivity implements
                 //动画判断
                 for (int i = 0; i < animationDrawable.getNumberOfFrames(); i++)
                     duration = duration + animationDrawable.getDuration(i);
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         binding.anim.setVisibility(View.GONE);
