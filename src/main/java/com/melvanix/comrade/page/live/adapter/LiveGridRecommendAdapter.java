@@ -64,14 +64,19 @@ public class LiveGridRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
         if (list.size() != 0) {
             if (position == 0) {
                 String url = list.get(position).getCoverImg();
-                // A SimpleTarget bound to the holder is not cancelled on recycling. A slow load
-                // can put an old cover onto a row that has since been reused.
+                // The SimpleTarget is kept as the cover view's tag and the previous one is cleared
+                // on rebind, so a slow load cannot put an old cover onto a reused row.
+                Object previousOne = ((OneViewHolder) holder).getBinding().chat.getTag();
+                if (previousOne instanceof SimpleTarget) {
+                    Glide.with(context).clear((SimpleTarget<?>) previousOne);
+                }
                 SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         ((OneViewHolder) holder).getBinding().chat.setImageDrawable(resource);
                     }
                 };
+                ((OneViewHolder) holder).getBinding().chat.setTag(simpleTarget);
                 Glide.with(context).load(url).into(simpleTarget);
                 ((OneViewHolder) holder).getBinding().roomName.setText(list.get(position).getTitle());
                 ((OneViewHolder) holder).getBinding().name.setText(list.get(position).getName());
@@ -88,12 +93,17 @@ public class LiveGridRecommendAdapter extends RecyclerView.Adapter<RecyclerView.
                 });
             } else {
                 String url = list.get(position).getCoverImg();
+                Object previousTwo = ((TwoViewHolder) holder).getBinding().chat.getTag();
+                if (previousTwo instanceof SimpleTarget) {
+                    Glide.with(context).clear((SimpleTarget<?>) previousTwo);
+                }
                 SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         ((TwoViewHolder) holder).getBinding().chat.setImageDrawable(resource);
                     }
                 };
+                ((TwoViewHolder) holder).getBinding().chat.setTag(simpleTarget);
                 Glide.with(context).load(url).into(simpleTarget);
                 ((TwoViewHolder) holder).getBinding().roomName.setText(list.get(position).getTitle());
                 ((TwoViewHolder) holder).getBinding().name.setText(list.get(position).getName());
