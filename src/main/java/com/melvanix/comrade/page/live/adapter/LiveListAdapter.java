@@ -95,6 +95,8 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             ((OneViewHolder) holder).getBinding().chat.setImageDrawable(resource);
                         }
                     };
+                    Glide.with(context).clear(((OneViewHolder) holder).coverTarget);
+                    ((OneViewHolder) holder).coverTarget = simpleTarget;
                     Glide.with(context).load(url).into(simpleTarget);
                     ((OneViewHolder) holder).getBinding().duty.setText("(" + mListInHands.get(position).getDuty() + ")");
                     ((OneViewHolder) holder).getBinding().name.setText(mListInHands.get(position).getName());
@@ -164,6 +166,7 @@ public class LiveListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private class OneViewHolder extends RecyclerView.ViewHolder {
         ItemLiveListChatBinding binding;
+        SimpleTarget<Drawable> coverTarget;
 
         public ItemLiveListChatBinding getBinding() {
             return binding;
