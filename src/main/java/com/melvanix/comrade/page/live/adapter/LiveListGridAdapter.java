@@ -52,15 +52,18 @@ public class LiveListGridAdapter extends RecyclerView.Adapter<LiveListGridAdapte
         // skips a bound row.
         if (mListHistory.size()!=0) {
             final String url = mListHistory.get(position).getCoverImg();
-            // The cover goes through a plain target rather than the view itself, so a recycled
-            // holder can still receive a drawable from an earlier load.
+            // The cover goes through a plain target rather than the view itself, so the holder's
+            // earlier load is cleared before a new one starts.
+            if (holder.coverTarget != null) {
+                Glide.with(context).clear(holder.coverTarget);
+            }
             SimpleTarget<Drawable> simpleTarget = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     holder.getBinding().chat.setImageDrawable(resource);
                 }
             };
-            Glide.with(context).load(url).into(simpleTarget);
+            holder.coverTarget = Glide.with(context).load(url).into(simpleTarget);
             holder.getBinding().roomName.setText(mListHistory.get(position).getTitle());
             holder.getBinding().name.setText(mListHistory.get(position).getName());
             // Like and play counts are passed through SetNumberUtils before display instead of
@@ -87,6 +90,7 @@ public class LiveListGridAdapter extends RecyclerView.Adapter<LiveListGridAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder{
         ItemLiveListVideoContentBinding binding;
+        SimpleTarget<Drawable> coverTarget;
 
         public ItemLiveListVideoContentBinding getBinding() {
             return binding;
