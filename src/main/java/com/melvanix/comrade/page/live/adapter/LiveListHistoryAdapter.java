@@ -54,6 +54,8 @@ public class LiveListHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((ViewHolder) holder).getBinding().img.setImageDrawable(resource);
                 }
             };
+            Glide.with(context).clear(((ViewHolder) holder).imageTarget);
+            ((ViewHolder) holder).imageTarget = simpleTarget;
             Glide.with(context).load(url).into(simpleTarget);
 
             // Type "0" marks an item that is live now, so it shows the live badge and routes to
@@ -113,6 +115,7 @@ public class LiveListHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private class ViewHolder extends RecyclerView.ViewHolder{
         ItemLiveHistoryBinding binding;
+        SimpleTarget<Drawable> imageTarget;
 
         public ItemLiveHistoryBinding getBinding() {
             return binding;
