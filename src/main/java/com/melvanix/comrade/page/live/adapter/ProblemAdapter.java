@@ -42,8 +42,8 @@ public class ProblemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (problemList.size()!=0){
-            // A null role leaves the badge as the recycled view had it, because only non-null
-            // roles update its visibility.
+            // A null role hides the badge, so a recycled view does not keep an earlier
+            // sender's badge.
             if (problemList.get(position).getRole()!=null){
                 String role=problemList.get(position).getRole();
                 // Role "0" shows the anchor badge, "1" shows the administrator badge, and any
@@ -57,6 +57,8 @@ public class ProblemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }else {
                     ((TwoViewHolder) holder).getBinding().who.setVisibility(View.GONE);
                 }
+            }else {
+                ((TwoViewHolder) holder).getBinding().who.setVisibility(View.GONE);
             }
             ((TwoViewHolder) holder).getBinding().content.setText(problemList.get(position).getName()+"("+problemList.get(position).getOrgName()+"):"+problemList.get(position).getContent());
         }
