@@ -68,6 +68,7 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
     private OssAuthConfig ossAuthConfig;
     private boolean isOutTime = false;
     private boolean isSpeak = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private int page = 1;
     private String actionOne, actionTwo;
     private String mContent = "", sContent = "";
@@ -128,6 +129,11 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
             @Override
             public void onSuccessListener(String url) {
                 mVoicePath = url;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData(actionOne, activityId, "1", mVoicePath, mVoiceTime);
+                    mVoicePath = null;
+                }
             }
         });
         // record voice
@@ -363,6 +369,9 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -390,8 +399,11 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
                         public void run() {
                             isOutTime = false;
                             sendCommentData(actionOne, activityId, "1", mVoicePath, mVoiceTime);
+                            mVoicePath = null;
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
@@ -475,7 +487,8 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
-
+        binding.xRecycler.refreshComplete();
+        ToastUtils.showToast(this, "网络请求失败");
     }
 
     @Override
