@@ -145,7 +145,9 @@ public class ActiveHistoryDetailMoreActivity extends BaseActivity implements Res
             if (page == 1) {
                 list.clear();
             }
-            list.addAll(bean.getBody());
+            if (bean != null && bean.getBody() != null) {
+                list.addAll(bean.getBody());
+            }
             adapter.setList(list);
         }
     }
@@ -154,6 +156,9 @@ public class ActiveHistoryDetailMoreActivity extends BaseActivity implements Res
     public void onFailure(Request request, IOException e, int whichHttp) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (whichHttp == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override
