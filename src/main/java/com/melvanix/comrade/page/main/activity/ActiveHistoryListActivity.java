@@ -104,8 +104,8 @@ public class ActiveHistoryListActivity extends BaseActivity
         binding.cancelInputLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The current key is sent as is. page is not reset, so a search made after paging
-                // asks for the page now in use while onSuccess keeps adding to the old rows.
+                // The current key is sent as is. page is reset, so the results replace the old rows.
+                page = 1;
                 initData(false);
             }
         });
@@ -207,12 +207,12 @@ public class ActiveHistoryListActivity extends BaseActivity
     }
 
     /**
-     * Reloads on return from another screen, with whatever page is current. When that page is not
-     * 1, its rows are added again to the end of the list.
+     * Reloads on return from another screen, starting again from page 1 so the list is replaced.
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        page = 1;
         initData(false);
     }
 
@@ -259,5 +259,8 @@ public class ActiveHistoryListActivity extends BaseActivity
     public void onFailure(Request request, IOException e, int whichHttp) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (whichHttp == 1 && page > 1) {
+            page--;
+        }
     }
 }
