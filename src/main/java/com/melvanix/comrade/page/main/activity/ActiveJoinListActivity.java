@@ -159,6 +159,9 @@ public class ActiveJoinListActivity extends BaseActivity implements XRecyclerVie
 
     @Override
     public void onFailure(Request request, IOException e, int whichHttp) {
+        if (whichHttp == 1 && page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }
