@@ -84,6 +84,9 @@ public class ActiveJobTest {
         ActiveJoinMyListActivity mine = Backend.next(list, ActiveJoinMyListActivity.class);
         SurveyScreens.rowOnceShown(mine, R.id.x_recycler, R.id.title, OPEN);
         mine.findViewById(R.id.ll_right).performClick();
+        SurveyScreens.rowOnceShown(mine, R.id.x_recycler, R.id.title, "七一建党节红色观影").findViewById(R.id.ll_select).performClick();
+        mine.findViewById(R.id.ll_right).performClick(); // 取消 drops that tick
+        mine.findViewById(R.id.ll_right).performClick();
         SurveyScreens.rowOnceShown(mine, R.id.x_recycler, R.id.title, OPEN).findViewById(R.id.ll_select).performClick();
         mine.findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the dialog binds its buttons on the next frame

@@ -116,9 +116,16 @@ public class ActiveJoinMyListActivity extends BaseActivity implements XRecyclerV
      */
     private void setEdit(boolean edit) {
         isGone = edit;
+        if (!edit) {
+            idMap.clear();
+            binding.delete.setText("删除");
+        }
         binding.tvRight.setText(edit ? "取消" : "编辑");
         for (int i = 0; i < mList.size(); i++) {
             mList.get(i).setFlag(edit ? 1 : 0);
+            if (!edit) {
+                mList.get(i).setClick(false);
+            }
         }
         adapter.notifyDataSetChanged();
         binding.bottom.setVisibility(edit ? View.VISIBLE : View.GONE);
