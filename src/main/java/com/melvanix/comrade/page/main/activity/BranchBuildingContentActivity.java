@@ -60,6 +60,7 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
     private AudioRecoderUtils audioRecoderUtils;
     private String mVoicePath;
     private String mVoiceTime;
+    private boolean mSendPending = false;
     private String path;
     private OssAuthConfig ossAuthConfig;
     private boolean mCollect;
@@ -104,8 +105,17 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
         ossAuthConfig.initOss();
         ossAuthConfig.setUploadListener(new OssAuthConfig.OnUploadSuccessListener() {
             @Override
-            public void onSuccessListener(String path) {
-                mVoicePath = path;
+            public void onSuccessListener(final String path) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mVoicePath = path;
+                        if (mSendPending && mVoiceTime != null) {
+                            mSendPending = false;
+                            sendCommentData("1009",lightId,"1",mVoicePath,mVoiceTime);
+                        }
+                    }
+                });
             }
         });
         audioRecoderUtils.setOnAudioStatusUpdateListener(new AudioRecoderUtils.OnAudioStatusUpdateListener() {
@@ -410,6 +420,8 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN://按下
                 isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -439,6 +451,8 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
                         }
                     });
 
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
