@@ -110,6 +110,7 @@ public class CostActivity extends BaseActivity implements XRecyclerView.LoadingL
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (flag == 1 && page > 1) page--;
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }
