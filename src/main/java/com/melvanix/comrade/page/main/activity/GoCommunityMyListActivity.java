@@ -232,13 +232,14 @@ public class GoCommunityMyListActivity extends BaseActivity implements XRecycler
         binding.tvRight.setText("编辑");
         goneOrVisible(0);
         binding.bottom.setVisibility(View.GONE);
+        apIdMap.clear();
         page = 1;
         initData(false);
     }
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
