@@ -110,7 +110,7 @@ public class OnlineExamActivity extends BaseActivity implements
 
     @Override
     public void onLoadMore() {
-        if (mBean.getBody() != null) {
+        if (mBean != null && mBean.getBody() != null) {
             if (mBean.getBody().size() == 10) {
                 page++;
                 initData(false);
