@@ -80,7 +80,7 @@ public class OnlineExamRecordActivity extends BaseActivity implements XRecyclerV
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
@@ -103,7 +103,9 @@ public class OnlineExamRecordActivity extends BaseActivity implements XRecyclerV
                     if (page == 1) {
                         mList.clear();
                     }
-                    mList.addAll(bean.getBody());
+                    if (bean.getBody() != null) {
+                        mList.addAll(bean.getBody());
+                    }
                     adapter.setList(mList);
                 } else {
                     ToastUtils.showToast(this, bean.getMsg());
