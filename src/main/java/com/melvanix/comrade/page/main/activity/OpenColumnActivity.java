@@ -288,6 +288,7 @@ public class OpenColumnActivity extends BaseActivity implements EventListener, V
 
             @Override
             public void onPageSelected(int position) {
+                mType = position;
                 adapter.setColor(position);
             }
 
@@ -295,7 +296,7 @@ public class OpenColumnActivity extends BaseActivity implements EventListener, V
             public void onPageScrollStateChanged(int state) {
             }
         });
-        binding.recycler.setLayoutManager(new GridLayoutManager(this, fragmentList.size()));
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, Math.max(1, fragmentList.size())));
         binding.recycler.setAdapter(adapter = new OpenColumnAdapter(this, bean));
         adapter.setOnClickListener(new OpenColumnAdapter.OnClickListener() {
             @Override
