@@ -57,6 +57,7 @@ public class OpenColumnContentActivity extends BaseActivity implements ResultCal
     private boolean isOutTime = false;
     private String mVoicePath, mVoiceTime;
     private boolean isSpeak = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private OssAuthConfig ossAuthConfig;
     private int page = 1;
     private List<CommentsBean.BodyBean> commentList = new ArrayList<>();
@@ -104,6 +105,11 @@ public class OpenColumnContentActivity extends BaseActivity implements ResultCal
             @Override
             public void onSuccessListener(String path) {
                 mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData("1007", opId, "1", mVoicePath, mVoiceTime);
+                    mVoicePath = null;
+                }
             }
         });
 
@@ -399,6 +405,8 @@ public class OpenColumnContentActivity extends BaseActivity implements ResultCal
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:   //按下
                 isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -421,12 +429,17 @@ public class OpenColumnContentActivity extends BaseActivity implements ResultCal
             @Override
             public void onCallBack() {
                 if (mVoicePath != null && mVoiceTime != null) {
+                    final String voicePath = mVoicePath;
+                    final String voiceTime = mVoiceTime;
+                    mVoicePath = null;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            sendCommentData("1007", opId, "1", mVoicePath, mVoiceTime);
+                            sendCommentData("1007", opId, "1", voicePath, voiceTime);
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
