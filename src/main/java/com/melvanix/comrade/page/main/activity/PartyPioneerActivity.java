@@ -119,6 +119,9 @@ public class PartyPioneerActivity extends BaseActivity implements XRecyclerView.
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (flag == 1 && page > 1) {
+            page -= 1;
+        }
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }
