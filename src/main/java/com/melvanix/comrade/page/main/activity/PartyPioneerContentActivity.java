@@ -67,6 +67,7 @@ public class PartyPioneerContentActivity extends BaseActivity implements XRecycl
     //录音是否已超时
     private boolean isOutTime = false;
     private boolean isSpeak = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private VoicePopupWindows myPopupWindow;
     List<CommentsBean.BodyBean> commentList = new ArrayList<>();
     private String type;
@@ -165,6 +166,10 @@ public class PartyPioneerContentActivity extends BaseActivity implements XRecycl
             @Override
             public void onSuccessListener(String path) {
                 mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData(actionOne, pId, "1", mVoicePath, mVoiceTime);
+                }
             }
         });
         /*
@@ -668,6 +673,9 @@ public class PartyPioneerContentActivity extends BaseActivity implements XRecycl
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -698,6 +706,8 @@ public class PartyPioneerContentActivity extends BaseActivity implements XRecycl
                                     sendCommentData(actionOne, pId, "1", mVoicePath, mVoiceTime);
                                 }
                             });
+                        } else {
+                            mSendPending = true;
                         }
                     }
                 }, "是否发送语音?");
