@@ -58,6 +58,7 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
     private OssAuthConfig ossAuthConfig;
     private boolean isOutTime=false;//语音是否满了自动保存
     private boolean isSpeak=false;
+    private boolean isSendPending=false;//已确认发送,等待上传完成
     private int page=1;
     private List<CommentsBean.BodyBean> commentList=new ArrayList<>();
     private ContentShowLogImgPopup contentShowLogImg;
@@ -95,6 +96,7 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
             @Override
             public void onSuccessListener(String path) {
                 mVoicePath=path;
+                trySendVoice();
             }
         });
         audioRecoderUtils.setOnAudioStatusUpdateListener(new AudioRecoderUtils.OnAudioStatusUpdateListener() {
@@ -300,6 +302,9 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
             if (bean.getCode().equals("0")) {
                 binding.tvLike.setText(SetNumberUtils.setNumber(bean.getBody().getPointnum()));
                 adapter.setBean(bean.getBody());
+                page=1;
+                commentList.clear();
+                commentList.addAll(bean.getBody().getComments());//第一页评论随详情返回
                 if(bean.getBody().isMyPoint()){
                     binding.ivLike.setImageResource(R.mipmap.icon_bottom__zan_red);
                     binding.rlZan.setOnClickListener(new View.OnClickListener() {//点赞
@@ -388,6 +393,11 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime=false;
+                synchronized (this) {
+                    mVoicePath=null;
+                    isSendPending=false;
+                }
                 displayDialog(binding.speak);//准备按下屏幕
                 audioRecoderUtils.startRecord();//开始录音
                 break;
@@ -411,18 +421,28 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
         TitleDialog dialog = new TitleDialog(this, R.style.dialog,new TitleDialog.ResultListener() {
             @Override
             public void onCallBack() {
-                if(mVoicePath!=null&&mVoiceTime!=null){
-                    runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            sendCommentData("1012",wqId,"1",mVoicePath,mVoiceTime);
-                        }
-                    });
+                synchronized (PartyWorkDetailActivity.this) {
+                    isSendPending=true;
                 }
+                trySendVoice();
             }
         },"是否发送语音?");
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
+    }
+
+    private synchronized void trySendVoice(){
+        if(isSendPending&&mVoicePath!=null&&mVoiceTime!=null){
+            isSendPending=false;
+            final String voicePath=mVoicePath;
+            final String voiceTime=mVoiceTime;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    sendCommentData("1012",wqId,"1",voicePath,voiceTime);
+                }
+            });
+        }
     }
 
     @Override
