@@ -359,9 +359,10 @@ public class PartyWorkPublishTextActivity extends BaseActivity implements Result
      * 上传图片信息
      */
     private void submitFeedBack() {
-        // needLocalPhotos and noNeedLocalPhotos are never cleared here, so a second submit (for
-        // example "save" after "publish" or after an upload failure) appends the same paths again
-        // and fileUrl can repeat URLs.
+        // needLocalPhotos and noNeedLocalPhotos are cleared first, so a second submit (for example
+        // "save" after "publish" or after an upload failure) starts without the earlier paths.
+        needLocalPhotos.clear();
+        noNeedLocalPhotos.clear();
         needLocalPhotos.addAll(localPhotos);
         if (bean == null || bean.getImgUrl().size() == 0) {
         } else {
@@ -498,9 +499,8 @@ public class PartyWorkPublishTextActivity extends BaseActivity implements Result
                     @Override
                     public void onUploadFailure(Map<String, Object> failure) {
                         ossPictureFailure = failure;
-                        // Only an empty failure map posts 10112; a non-empty one sends no message,
-                        // leaving the dialog showing with nothing submitted.
-                        if (ossPictureFailure.size() == 0) {
+                        // A non-empty failure map posts 10112; an empty one sends no message.
+                        if (ossPictureFailure.size() != 0) {
                             Message message = handler.obtainMessage();
                             message.what = 10112;
                             message.obj = getFileUrl();
