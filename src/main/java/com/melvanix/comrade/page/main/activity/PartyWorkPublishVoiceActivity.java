@@ -237,6 +237,7 @@ public class PartyWorkPublishVoiceActivity extends BaseActivity implements Resul
             }
             @Override
             public void actionDown() {
+                isOutTime = false;
                 displayDialog(binding.recycler);
                 audioRecoderUtils.startRecord();
             }
@@ -291,8 +292,8 @@ public class PartyWorkPublishVoiceActivity extends BaseActivity implements Resul
             @Override
             public void onClick() {
                 // Timeout path: set the flag before stopping, so onStop reports 180 s and
-                // actionUp/actionCancel skip a second stopRecord. The flag is never reset, so
-                // later recordings on this screen also take the timeout path.
+                // actionUp/actionCancel skip a second stopRecord. The flag is reset when the
+                // next recording starts.
                 isOutTime = true;
                 audioRecoderUtils.stopRecord();
                 adapter.setVoiceImg(true,mVoicePath,mVoiceTime);
@@ -423,8 +424,10 @@ public class PartyWorkPublishVoiceActivity extends BaseActivity implements Resul
     private String isSave = "0";
 
     private void submitFeedBack(){
-        // needLocalPhotos and noNeedLocalPhotos are never cleared. A second submit on the same
-        // screen adds onto entries left from the first one.
+        // needLocalPhotos and noNeedLocalPhotos are cleared first, so a second submit on the same
+        // screen starts without entries left from the first one.
+        needLocalPhotos.clear();
+        noNeedLocalPhotos.clear();
         needLocalPhotos.addAll(localPhotos);
         if (bean != null && bean.getImgUrl().size() != 0){
             for (int i = 0;i < localPhotos.size();i++){
@@ -554,9 +557,9 @@ public class PartyWorkPublishVoiceActivity extends BaseActivity implements Resul
             @Override
             public void onUploadFailure(Map<String, Object> map) {
                 ossPictureFailure = map;
-                // Message 10112 is sent only when the failure map is empty. A failure map with
-                // entries triggers no submit and leaves the screen waiting.
-                if (ossPictureFailure.size() == 0) {
+                // Message 10112 is sent only when the failure map has entries. An empty failure
+                // map triggers no submit.
+                if (ossPictureFailure.size() != 0) {
                     Message message = handler.obtainMessage();
                     message.what = 10112;
                     message.obj = getFileUrl();
