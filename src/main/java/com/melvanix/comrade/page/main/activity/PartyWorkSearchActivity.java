@@ -111,6 +111,7 @@ public class PartyWorkSearchActivity extends BaseActivity implements ResultCallB
             public void onItemClick(String id,String s) {
                 binding.searchEdit.setText(s);
                 key = s;
+                page = 1;
                 getData();
             }
             @Override
@@ -201,7 +202,7 @@ public class PartyWorkSearchActivity extends BaseActivity implements ResultCallB
                     mCList.clear();
                 }
                 mCList.addAll(mCBean.getBody());
-                mContentAdapter.setContentBean(mCBean.getBody(), key);
+                mContentAdapter.setContentBean(mCList, key);
             } else {
                 ToastUtils.showToast(this, mCBean.getMsg());
             }
@@ -241,7 +242,7 @@ public class PartyWorkSearchActivity extends BaseActivity implements ResultCallB
 
     @Override
     public void onRefresh() {
-        if (key.equals("")){
+        if (!key.equals("")){
             page =1;
             getData();
         }else {
@@ -401,6 +402,7 @@ public class PartyWorkSearchActivity extends BaseActivity implements ResultCallB
                 if (isBack) {
                     AppManager.getInstance().killActivity(this);
                 } else {
+                    page = 1;
                     getData();
                 }
                 break;
