@@ -155,6 +155,7 @@ public class QuestionCalendarActivity extends BaseActivity implements OnDateSele
     }
 
     public void getData(String date) {
+        this.date = date;
         OkHttpUtils.postJsonAsync(this,"http://server.example:8016/comrade/question/userMonthQuestions",
                 new RequestParams(this).getQuestionUserMonthParams(date),this,false,1);
 
@@ -169,6 +170,10 @@ public class QuestionCalendarActivity extends BaseActivity implements OnDateSele
     @Override
     public void onSuccess(String json, int flag) {
         bean = JSON.parseObject(json, QuestionCalendarBean.class);
+        data0.clear();
+        data1.clear();
+        data2.clear();
+        binding.mcv.removeDecorators();
         if (bean.getCode().equals("0")) {
             if (bean.getBody() != null) {
                 for (int i = 0; i < bean.getBody().size(); i++) {
