@@ -76,7 +76,7 @@ public class RecordsCenterListActivity extends BaseActivity implements XRecycler
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
