@@ -146,7 +146,7 @@ public class ReportActivity extends BaseActivity implements XRecyclerView.Loadin
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().getItems().size() == 10) {
                 page++;
                 initData(false);
