@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
 import com.melvanix.comrade.R;
@@ -129,7 +130,7 @@ public class SnapshotActivity extends BaseActivity implements SwipeRefreshLayout
     public void onLoadMore() {
 
         // 上一页满 10 条时才请求下一页
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().getItems().size() == 10) {
                 page++;
                 initData(false);
@@ -178,6 +179,8 @@ public class SnapshotActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Override
     public void onFailure(Request request, IOException e, int id) {
-
+        binding.recycler.refreshComplete();
+        binding.recycler.loadMoreComplete();
+        Toast.makeText(this, "网络请求失败", Toast.LENGTH_SHORT).show();
     }
 }
