@@ -53,7 +53,7 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
     private String snapId,state;
     private SnapshotContentBean.BodyBean mBean;
     private String mContent = "",mVoiceTime,mVoicePath;
-    private boolean isOutTime = false,isSpeak =false;
+    private boolean isOutTime = false,isSpeak =false,isSendPending = false;
     private int page =1;
     private OssAuthConfig ossAuthConfig;
     private AudioRecoderUtils audioRecoderUtils;
@@ -104,8 +104,17 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
         ossAuthConfig.initOss();
         ossAuthConfig.setUploadListener(new OssAuthConfig.OnUploadSuccessListener() {
             @Override
-            public void onSuccessListener(String path) {
-                mVoicePath = path;
+            public void onSuccessListener(final String path) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mVoicePath = path;
+                        if (isSendPending && mVoiceTime != null){
+                            isSendPending = false;
+                            sendCommentData("1010",snapId,"1",mVoicePath,mVoiceTime);
+                        }
+                    }
+                });
             }
         });
 
@@ -379,6 +388,9 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()){
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                isSendPending = false;
+                mVoicePath = null;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -400,7 +412,9 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
         TitleDialog dialog = new TitleDialog(this, R.style.dialog, new TitleDialog.ResultListener() {
             @Override
             public void onCallBack() {
-                if(mVoicePath != null && mVoiceTime != null){
+                if (mVoicePath == null){
+                    isSendPending = true;
+                } else if(mVoiceTime != null){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
