@@ -213,7 +213,7 @@ public class SnapshotDisposePublishActivity extends BaseActivity implements Resu
             @Override
             public void onUploadFailure(Map<String, Object> map) {
                 ossPictureFailure = map;
-                if (ossPictureFailure.size() == 0) {
+                if (ossPictureFailure.size() != 0) {
                     Message msg = handler.obtainMessage();
                     msg.what = 10112;
                     msg.obj = getFileUrl();
