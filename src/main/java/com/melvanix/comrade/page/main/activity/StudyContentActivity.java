@@ -137,9 +137,11 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
      * then skips a second stopRecord, and the reported duration is forced to 180.
      */
     private boolean isOutTime = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private Dialog dialog;
     private int texteSize = 17;//字体大小
     private int mPosition = -1;
+    private boolean isFinishReport = false;
     private String barId = "0";
     /**
      * elapsedRealtime reference for the reading clock. It is shifted on resume so that paused time
@@ -346,9 +348,13 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
         ossAuthConfig.setUploadListener(new OssAuthConfig.OnUploadSuccessListener() {
             @Override
             public void onSuccessListener(String path) {
-                // Fired when the audio upload finishes. seyDialog only sends a voice comment once
-                // this has been set.
+                // Fired when the audio upload finishes. A voice comment confirmed before this
+                // is sent now.
                 mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData("1004", id, "1", mVoicePath, mVoiceTime);
+                }
             }
         });
         //录音
@@ -457,6 +463,7 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
         // The end time is taken at each call, so every report spans from the opening of the
         // activity to now.
         endTime = HttpUtils.getCurDateStr("yyyy-MM-dd HH:mm:ss");
+        isFinishReport = isFinish;
         OkHttpUtils.postJsonAsync(this, "http://api.example:8016/comrade/study/operateStudyTime",
                 new RequestParams(this).getStudyTimerParams(id, startTime, endTime, sttType, sttId, sttTime), this, isFinish, 7);
     }
@@ -1131,11 +1138,11 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
                 } else {
                     AppManager.getInstance().killActivity(this);
                     if (mPosition != -1) {
-                        // The tapped position is passed as the article id.
+                        // mPosition holds the tapped article's id (the related list passes its styId).
                         StudyContentActivity.startActivity(this, title, String.valueOf(mPosition), mPattern);
                     }
                 }
-            } else {
+            } else if (isFinishReport) {
                 AppManager.getInstance().killActivity(this);
             }
         } else if (flag == 8) {
@@ -1152,9 +1159,9 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
     @Override
     public void onFailure(Request request, IOException e, int num) {
         binding.studyContentRv.refreshComplete();
-        // A failed statistics report also closes the activity, so leaving never waits on the
+        // A failed finish report also closes the activity, so leaving never waits on the
         // network.
-        if (num == 7) {
+        if (num == 7 && isFinishReport) {
             AppManager.getInstance().killActivity(this);
         }
     }
@@ -1164,6 +1171,9 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // The popup starts its own time limit. Recording begins immediately after it.
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -1187,17 +1197,18 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
             @Override
             public void onCallBack() {
                 // Nothing is sent until the upload has produced a path and onStop has set a
-                // duration. Confirming before the upload finishes sends nothing.
+                // duration. Confirming before the upload finishes sends once the upload is done.
                 if (mVoicePath != null && mVoiceTime != null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The timeout flag is cleared only when a voice comment is actually
-                            // sent.
+                            // The timeout flag is cleared here and on each press.
                             isOutTime = false;
                             sendCommentData("1004", id, "1", mVoicePath, mVoiceTime);
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
