@@ -239,7 +239,7 @@ public class StudyErrorActivity extends BaseActivity implements ResultCallBack {
             @Override
             public void onUploadFailure(Map<String, Object> result) {
                 StudyErrorActivity.this.ossPictureFailure = result;
-                if (StudyErrorActivity.this.ossPictureFailure.size() == 0) {
+                if (StudyErrorActivity.this.ossPictureFailure.size() != 0) {
                     Message message = handler.obtainMessage();
                     message.what = 10112;
                     message.obj = getFileUrl();
