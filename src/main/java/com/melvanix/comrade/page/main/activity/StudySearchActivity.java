@@ -326,7 +326,7 @@ public class StudySearchActivity extends BaseActivity implements ResultCallBack,
                         mCList.clear();
                     }
                     mCList.addAll(mCBean.getBody());
-                    mContentAdapter.setContentBean(mCBean.getBody(), key, true);
+                    mContentAdapter.setContentBean(mCList, key, true);
                 } else {
                     ToastUtils.showToast(StudySearchActivity.this, mCBean.getMsg());
                 }
@@ -343,7 +343,7 @@ public class StudySearchActivity extends BaseActivity implements ResultCallBack,
     //刷新
     @Override
     public void onRefresh() {
-        if (key.equals("")) {
+        if (!key.equals("")) {
             //内容
             page = 1;
             getData();
@@ -381,6 +381,7 @@ public class StudySearchActivity extends BaseActivity implements ResultCallBack,
                 if (isBack) {
                     AppManager.getInstance().killActivity(this);
                 } else {
+                    page = 1;
                     getData();
                 }
                 break;
