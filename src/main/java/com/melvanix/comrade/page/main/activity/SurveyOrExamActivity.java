@@ -110,6 +110,7 @@ public class SurveyOrExamActivity extends BaseActivity implements XRecyclerView.
         binding.cancelInputLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                page = 1;
                 initData(key, true);
             }
         });
@@ -291,7 +292,7 @@ public class SurveyOrExamActivity extends BaseActivity implements XRecyclerView.
 
     @Override
     public void onLoadMore() {
-        if (mBean.getBody() != null) {
+        if (mBean != null && mBean.getBody() != null) {
             if (mBean.getBody().size() == 10) {
                 page++;
                 initData(false);
@@ -326,6 +327,8 @@ public class SurveyOrExamActivity extends BaseActivity implements XRecyclerView.
 
     @Override
     public void onFailure(Request request, IOException e, int pram) {
+        if (page > 1)
+            page--;
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }
