@@ -337,6 +337,7 @@ public class SurveyOrExamQuestionActivity extends BaseActivity implements Result
     
     @Override
     public void onFailure(Request request, IOException e, int requestCode) {
+        ToastUtils.showToast(SurveyOrExamQuestionActivity.this, "网络异常，请检查网络后重试");
         
     }
     private void lookResult(){
