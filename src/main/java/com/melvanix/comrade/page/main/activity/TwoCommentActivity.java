@@ -192,6 +192,10 @@ public class TwoCommentActivity extends BaseActivity implements XRecyclerView.Lo
             @Override
             public void onSuccessListener(String path) {
                 mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData(mActionId, mCmId, "1", mVoicePath, mVoiceTime, mReceiveId, mCmId);
+                }
             }
         });
         audioRecoderUtils.setOnAudioStatusUpdateListener(new AudioRecoderUtils.OnAudioStatusUpdateListener() {
@@ -487,11 +491,15 @@ public class TwoCommentActivity extends BaseActivity implements XRecyclerView.Lo
     }
 
     private boolean isOutTime = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
 
     @Override
     public boolean onTouch(View v, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -529,7 +537,7 @@ public class TwoCommentActivity extends BaseActivity implements XRecyclerView.Lo
             @Override
             public void onCallBack() {
                 // A voice comment is sent only after both the upload path and the duration are
-                // known; otherwise confirming the dialog does nothing.
+                // known; confirmed earlier, it is sent once the upload is done.
                 if (mVoicePath != null && mVoiceTime != null) {
                     runOnUiThread(new Runnable() {
                         @Override
@@ -537,9 +545,11 @@ public class TwoCommentActivity extends BaseActivity implements XRecyclerView.Lo
                             // The timeout flag is reset here so the next recording is not capped
                             // unless its own popup sets it again.
                             isOutTime = false;
-                            sendCommentData("1004", mCmId, "1", mVoicePath, mVoiceTime, mReceiveId, mCmId);
+                            sendCommentData(mActionId, mCmId, "1", mVoicePath, mVoiceTime, mReceiveId, mCmId);
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
