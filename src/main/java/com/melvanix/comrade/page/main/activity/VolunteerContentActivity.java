@@ -89,6 +89,7 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
     private VolunteerContentAdapter adapter;
     private boolean isOutTime = false;
     private boolean isSpeak = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private int page = 1;
     private String path;
     private AudioRecoderUtils audioRecoderUtils;
@@ -173,6 +174,10 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
             @Override
             public void onSuccessListener(String path) {
                 mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData("1011", vsId, "1", mVoicePath, mVoiceTime);
+                }
             }
         });
         audioRecoderUtils.setOnAudioStatusUpdateListener(new AudioRecoderUtils.OnAudioStatusUpdateListener() {
@@ -426,7 +431,7 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
             @Override
             public void onUploadFailure(Map<String, Object> failure) {
                 ossPictureFailure = failure;
-                if (ossPictureFailure.size() == 0) {
+                if (ossPictureFailure.size() != 0) {
                     Message message = handler.obtainMessage();
                     message.what = 10112;
                     message.obj = getFileUrl();
@@ -683,9 +688,9 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
                             }
                         });
                     }
+                    commentList = volunteerContentBean.getBody().getComments();
+                    adapter.setBean(volunteerContentBean.getBody());
                 }
-                commentList = volunteerContentBean.getBody().getComments();
-                adapter.setBean(volunteerContentBean.getBody());
             } else {
                 ToastUtils.showToast(VolunteerContentActivity.this, volunteerContentBean.getMsg());
             }
@@ -767,6 +772,9 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -797,6 +805,8 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
                             sendCommentData("1011", vsId, "1", mVoicePath, mVoiceTime);
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
             }
         }, "是否发送语音?");
