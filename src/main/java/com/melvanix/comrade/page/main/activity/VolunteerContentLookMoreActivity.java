@@ -189,6 +189,7 @@ public class VolunteerContentLookMoreActivity extends BaseActivity implements XR
             SubmitSuccessBean bean = JSONObject.parseObject(response, SubmitSuccessBean.class);
             ToastUtils.showToast(this, bean.getMsg());
             if (bean.getCode().equals("0")) {
+                page = 1;
                 initData(true);
             }
         }
