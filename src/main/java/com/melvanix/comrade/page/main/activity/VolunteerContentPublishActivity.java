@@ -221,7 +221,7 @@ public class VolunteerContentPublishActivity extends BaseActivity implements Res
             @Override
             public void onUploadFailure(Map<String, Object> map) {
                 ossPictureFailure = map;
-                if (ossPictureFailure.size() == 0) {
+                if (ossPictureFailure.size() != 0) {
                     Message msg = handler.obtainMessage();
                     msg.what = 10112;
                     msg.obj = getFileUrl();
