@@ -52,6 +52,7 @@ public class VolunteerHistoryActivity extends BaseActivity implements XRecyclerV
     private ActivityVolunteerHistoryBinding binding;
     private String key = "";
     private int page = 1;
+    private boolean searching = false;
     private List<VolunteerServersBean> mList = new ArrayList<>();
     private VolunteerProjectAdapter adapter;
     private VolunteerHistoryBean bean;
@@ -110,6 +111,7 @@ public class VolunteerHistoryActivity extends BaseActivity implements XRecyclerV
                 // A new search always restarts at page 1 so onSuccess clears the old rows instead
                 // of appending to them.
                 page = 1;
+                searching = true;
                 searchData(true);
             }
         });
@@ -154,6 +156,9 @@ public class VolunteerHistoryActivity extends BaseActivity implements XRecyclerV
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }
@@ -162,6 +167,7 @@ public class VolunteerHistoryActivity extends BaseActivity implements XRecyclerV
     public void onRefresh() {
         // Refresh keeps the current key in the adapter but reloads the unfiltered history list.
         page = 1;
+        searching = false;
         initData(false);
     }
 
@@ -173,7 +179,11 @@ public class VolunteerHistoryActivity extends BaseActivity implements XRecyclerV
             // recent page only.
             if (bean.getBody().size() == 10) {
                 page++;
-                initData(false);
+                if (searching) {
+                    searchData(false);
+                } else {
+                    initData(false);
+                }
             } else {
                 ToastUtils.showToast(this, "没有更多数据了!");
                 binding.xRecycler.loadMoreComplete();
