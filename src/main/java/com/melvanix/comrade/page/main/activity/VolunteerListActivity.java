@@ -58,6 +58,7 @@ public class VolunteerListActivity extends BaseActivity implements XRecyclerView
     private List<VolunteerListBean.BodyBean> mList = new ArrayList<>();
     private VolunteerListAdapter adapter;
     private String key = "";
+    private boolean searching;
     private VolunteerListBean bean;//列表的填充数据
     private EventManager asr;
     private String final_result;
@@ -103,6 +104,8 @@ public class VolunteerListActivity extends BaseActivity implements XRecyclerView
             @Override
             public void onClick(View v) {
                 // Searching always restarts at page 1 so onSuccess clears the previous rows.
+                key = binding.searchEdit.getText().toString().trim();
+                searching = true;
                 page = 1;
                 searchData(true);
             }
@@ -154,6 +157,7 @@ public class VolunteerListActivity extends BaseActivity implements XRecyclerView
         // Refresh clears the key and returns to the recommended list, but the search field text
         // stays as typed.
         key = "";
+        searching = false;
         page = 1;
         initData(false);
     }
@@ -161,11 +165,15 @@ public class VolunteerListActivity extends BaseActivity implements XRecyclerView
     @Override
     public void onLoadMore() {
         if (bean != null && bean.getBody() != null) {
-            // Only a full page of 10 allows another request. Load-more always calls initData, so
-            // paging after a search continues with the recommended list, not the search results.
+            // Only a full page of 10 allows another request. Load-more pages the search results
+            // after a search and the recommended list otherwise.
             if (bean.getBody().size() == 10) {
                 page++;
-                initData(false);
+                if (searching) {
+                    searchData(false);
+                } else {
+                    initData(false);
+                }
             } else {
                 ToastUtils.showToast(VolunteerListActivity.this, "没有更多数据了!");
                 binding.xRecycler.loadMoreComplete();
