@@ -115,7 +115,7 @@ public class VolunteerMyDurationActivity extends BaseActivity implements XRecycl
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().getDurationList().size() == 10) {
                 page++;
                 initData(false);
@@ -135,7 +135,7 @@ public class VolunteerMyDurationActivity extends BaseActivity implements XRecycl
         if (flag == 1) {
             bean = JSONObject.parseObject(response, VolunteerMyDurationBean.class);
             if (bean.getCode().equals("0")) {
-                if (bean.getBody().getDurationList().size() == 0) {
+                if (bean.getBody().getDurationList().size() == 0 && page == 1) {
                     binding.moreLl.setVisibility(View.VISIBLE);
                     binding.xRecycler.setVisibility(View.GONE);
                 } else {
