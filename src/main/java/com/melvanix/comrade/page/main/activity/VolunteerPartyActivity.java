@@ -93,7 +93,7 @@ public class VolunteerPartyActivity extends BaseActivity implements XRecyclerVie
 
     @Override
     public void onLoadMore() {
-        if (mBean.getBody() != null) {
+        if (mBean != null && mBean.getBody() != null) {
             if (mBean.getBody().size() == 10) {
                 page++;
                 initData(false);
