@@ -206,7 +206,7 @@ public class VolunteerProjectActivity extends BaseActivity implements XRecyclerV
     @Override
     public void onLoadMore() {
         //加载更多
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             // A full page holds 10 items; any other count on the last response is taken to mean
             // there is nothing left to load.
             if (bean.getBody().getServers().size() == 10) {
@@ -254,6 +254,9 @@ public class VolunteerProjectActivity extends BaseActivity implements XRecyclerV
     public void onFailure(Request request, IOException e, int id) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (id == 1 && page > 1) {
+            page--;
+        }
     }
 
     private View mChildOfContent;
