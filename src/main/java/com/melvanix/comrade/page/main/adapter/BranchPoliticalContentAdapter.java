@@ -69,8 +69,8 @@ public class BranchPoliticalContentAdapter extends RecyclerView.Adapter<Recycler
     }
 
     /**
-     * These playback flags live on the adapter, not the holder, so they carry over from one bind
-     * to the next.
+     * These playback flags live on the adapter, not the holder, and are reset whenever a bind
+     * rebuilds the player.
      */
     private boolean isPlay = false;
     private int playTime = -1;
@@ -120,7 +120,7 @@ public class BranchPoliticalContentAdapter extends RecyclerView.Adapter<Recycler
                     }
                 });
                 // The video player is shown only for a non-empty URL, and getVideoUrl() must not
-                // be null. With an empty URL this branch sets no visibility.
+                // be null. With an empty URL the player is hidden.
                 if (!mBean.getVideoUrl().equals("")) {
                     ((TwoViewHolder) holder).getBinding().niceVideoPlayer.setVisibility(View.VISIBLE);
                     TxVideoPlayerController controller = new TxVideoPlayerController(context);
@@ -138,13 +138,20 @@ public class BranchPoliticalContentAdapter extends RecyclerView.Adapter<Recycler
 
                     ((TwoViewHolder) holder).getBinding().niceVideoPlayer.setController(controller);
                     ((TwoViewHolder) holder).getBinding().niceVideoPlayer.setUp(mBean.getVideoUrl(), null);
+                } else {
+                    ((TwoViewHolder) holder).getBinding().niceVideoPlayer.setVisibility(View.GONE);
                 }
-                // A new PlayerTimer is created on every bind, even when the voice URL is empty,
-                // and it replaces the previous one. setStopPlayer only reaches the newest
-                // instance.
+                // A new PlayerTimer is created on every bind, even when the voice URL is empty;
+                // the previous one is stopped first, so setStopPlayer still reaches any playback.
+                if (null != player)
+                    player.stop();
+                isPlay = false;
+                isPalying = false;
+                playTime = -1;
                 player = new PlayerTimer(((TwoViewHolder) holder).getBinding().seekbar, mBean.getVoiceUrl());
                 if (!mBean.getVoiceUrl().equals("")) {
                     ((TwoViewHolder) holder).getBinding().oVoice.setVisibility(View.VISIBLE);
+                    ((TwoViewHolder) holder).getBinding().playImg.setImageResource(R.mipmap.icon_ly_bf);
                     ((TwoViewHolder) holder).getBinding().playImg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -228,6 +235,8 @@ public class BranchPoliticalContentAdapter extends RecyclerView.Adapter<Recycler
                             ((TwoViewHolder) holder).getBinding().playImg.setImageResource(R.mipmap.icon_ly_zt);
                         }
                     });
+                } else {
+                    ((TwoViewHolder) holder).getBinding().oVoice.setVisibility(View.GONE);
                 }
             } else if (mBean.getType().equals("3")) {
                 ((TwoViewHolder) holder).getBinding().niceVideoPlayer.setVisibility(View.GONE);
