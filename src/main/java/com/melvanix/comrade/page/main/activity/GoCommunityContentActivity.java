@@ -89,4 +89,10 @@ public class GoCommunityContentActivity extends BaseActivity implements ResultCa
     public void onFailure(Request request, IOException e, int code) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.recycler.setAdapter(null);//停止剩余时间的倒计时
+    }
 }

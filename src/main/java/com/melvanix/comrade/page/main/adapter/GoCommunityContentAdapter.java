@@ -29,6 +29,7 @@ public class GoCommunityContentAdapter extends RecyclerView
     private MainGoCommunityDetailBean.BodyBean bean;
     private OnGoListener listener;
     private String type;
+    private CountDownTimer countDownTimer;
 
     public GoCommunityContentAdapter(Context context, String type) {
         this.context = context;
@@ -56,7 +57,10 @@ public class GoCommunityContentAdapter extends RecyclerView
                 // only reaches onFinish.
                 long predictTimeMMint = bean.getTimestamp() - System.currentTimeMillis();
                 // 每分钟刷新一次剩余时间
-                new CountDownTimer(predictTimeMMint, 1000 * 60) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(predictTimeMMint, 1000 * 60) {
                     public void onTick(long mss) {
                         // Example: 5,400,000 ms left is 90 minutes, shown as 1 hour 30 minutes;
                         // seconds are truncated.
@@ -123,6 +127,14 @@ public class GoCommunityContentAdapter extends RecyclerView
     public void setBean(MainGoCommunityDetailBean.BodyBean bean) {
         this.bean = bean;
         notifyDataSetChanged();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 
