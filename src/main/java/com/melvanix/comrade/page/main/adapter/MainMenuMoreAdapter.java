@@ -77,10 +77,17 @@ public class MainMenuMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((ViewHolder) holderf).getBinding().swipeRecycler.setAdapter(myAdapter =
                     new MainMenuMyAdapter(context, myList, isChange));
             ((ViewHolder) holderf).getBinding().swipeRecycler.setLayoutManager(new GridLayoutManager(context, 4));
+            if (mItemTouchHelper != null) {
+                mItemTouchHelper.attachToRecyclerView(null);
+            }
+            if (mItemClickListener != null) {
+                ((ViewHolder) holderf).getBinding().swipeRecycler.removeOnItemTouchListener(mItemClickListener);
+                mItemClickListener = null;
+            }
             if (isChange) {
                 ((ViewHolder) holderf).getBinding().myHint.setVisibility(View.VISIBLE);
-                // A new ItemTouchHelper is attached on every bind while isChange is true; touch
-                // listeners added below also pile up on the same RecyclerView across rebinds.
+                // A new ItemTouchHelper and touch listener are attached on every bind while isChange
+                // is true; the ones from the previous bind are removed above.
                 mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
                     @Override
                     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
@@ -148,7 +155,7 @@ public class MainMenuMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 });
                 mItemTouchHelper.attachToRecyclerView(((ViewHolder) holderf).getBinding().swipeRecycler);
-                ((ViewHolder) holderf).getBinding().swipeRecycler.addOnItemTouchListener(
+                ((ViewHolder) holderf).getBinding().swipeRecycler.addOnItemTouchListener(mItemClickListener =
                         new OnRecyclerItemClickListener(((ViewHolder) holderf).getBinding().swipeRecycler) {
                     @Override
                     public void onItemClick(RecyclerView.ViewHolder vh) {
@@ -301,6 +308,8 @@ public class MainMenuMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private ItemTouchHelper mItemTouchHelper;
+
+    private OnRecyclerItemClickListener mItemClickListener;
 
     /**
      * Lists are kept by reference and shared with the nested adapters; each call rebuilds
