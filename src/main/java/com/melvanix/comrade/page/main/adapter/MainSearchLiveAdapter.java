@@ -73,14 +73,17 @@ public class MainSearchLiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((ViewHolder) holder).getBinding().noData.setVisibility(View.GONE);
             String url = mListInHands.get(position).getCoverImg();
             // The drawable is set only when the load finishes. A recycled holder can show the
-            // previous cover until then, and a late load for an old position can still overwrite
-            // it.
+            // previous cover until then; a late load for an old position is ignored because the
+            // image view is tagged with its latest target.
             SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    ((ViewHolder) holder).getBinding().img.setImageDrawable(resource);
+                    if (((ViewHolder) holder).getBinding().img.getTag() == this) {
+                        ((ViewHolder) holder).getBinding().img.setImageDrawable(resource);
+                    }
                 }
             };
+            ((ViewHolder) holder).getBinding().img.setTag(target);
             Glide.with(context).load(url).into(target);
             ((ViewHolder) holder).getBinding().isLive.setVisibility(View.VISIBLE);
             ((ViewHolder) holder).getBinding().item.setOnClickListener(new View.OnClickListener() {
@@ -115,9 +118,12 @@ public class MainSearchLiveAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    ((ViewHolder) holder).getBinding().img.setImageDrawable(resource);
+                    if (((ViewHolder) holder).getBinding().img.getTag() == this) {
+                        ((ViewHolder) holder).getBinding().img.setImageDrawable(resource);
+                    }
                 }
             };
+            ((ViewHolder) holder).getBinding().img.setTag(target);
             Glide.with(context).load(url).into(target);
             ((ViewHolder) holder).getBinding().isLive.setVisibility(View.GONE);
             ((ViewHolder) holder).getBinding().item.setOnClickListener(new View.OnClickListener() {
