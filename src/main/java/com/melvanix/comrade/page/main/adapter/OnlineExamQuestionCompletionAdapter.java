@@ -76,13 +76,16 @@ public class OnlineExamQuestionCompletionAdapter extends RecyclerView.Adapter<On
                     listener.popupBack(path);
                 }
             });
-            // The answer list is re-parsed on every bind and replaces the old list. Invalid JSON
+            // The answer list is parsed on the first bind only and kept afterwards. Invalid JSON
             // makes fastjson throw here, and a null answer may leave the list null.
-            answerList = JSONObject.parseArray(bean.getAnswer(), OnlineExamQuestionCompletionAnswerBean.class);
+            if (answerAdapter == null) {
+                answerList = JSONObject.parseArray(bean.getAnswer(), OnlineExamQuestionCompletionAnswerBean.class);
+                answerAdapter = new OnlineExamQuestionCompletionAnswerAdapter(context, answerList);
+            }
             viewHolder.getBinding().rvAnswer.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            // The answer adapter is rebuilt each bind, so answers typed into an earlier instance
-            // are not kept across rebinds.
-            viewHolder.getBinding().rvAnswer.setAdapter(answerAdapter = new OnlineExamQuestionCompletionAnswerAdapter(context,answerList));
+            // The answer adapter is reused on each bind, so answers typed into it are kept
+            // across rebinds.
+            viewHolder.getBinding().rvAnswer.setAdapter(answerAdapter);
 
         }
 
