@@ -177,6 +177,9 @@ public class OnlineExamQuestionJudgementAdapter extends RecyclerView.Adapter<Onl
             viewHolder.getBinding().llNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!statue.equals("0")) {
+                        return;
+                    }
                     // The click handlers write both jSelect and myAnswer so that the restore code
                     // above and the analysis code see the same choice. "No" stores myAnswer "1"
                     // and is correct when answer is "1".
@@ -199,6 +202,9 @@ public class OnlineExamQuestionJudgementAdapter extends RecyclerView.Adapter<Onl
             viewHolder.getBinding().llYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (!statue.equals("0")) {
+                        return;
+                    }
                     // "Yes" stores myAnswer "0" and marks correct "0" only when answer is "0".
                     bean.setJHeadFinish(true);
                     viewHolder.getBinding().cbNo.setChecked(false);
