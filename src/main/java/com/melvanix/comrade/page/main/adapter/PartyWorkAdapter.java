@@ -97,6 +97,14 @@ public class PartyWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     ((TwoViewHolder) holder).getBinding().rlVoice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (animationDrawable != null && animationDrawable.isRunning()
+                                    && animationDrawable == ((TwoViewHolder) holder).getBinding().voiceAnim.getBackground()) {
+                                animationDrawable.stop();
+                                animationDrawable = null;
+                                ((TwoViewHolder) holder).getBinding().voiceAnim.setBackgroundResource(R.mipmap.voice_6);
+                                player.stop();
+                                return;
+                            }
                             // Before starting a new clip, every tracked animation view whose id is
                             // still in the list is reset to the idle icon, and the map is emptied.
                             if (mAnimMap != null) {
@@ -116,8 +124,8 @@ public class PartyWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 public void run() {
                                     if (animationDrawable != null) {
                                         // A newly set drawable is normally not running, so this
-                                        // tap starts playback. The else branch stops the drawable
-                                        // and the player.
+                                        // tap starts playback; a tap on the playing clip was
+                                        // stopped above.
                                         if (!animationDrawable.isRunning()) { // 没有语音播放
                                             animationDrawable.start();
                                             player.play(list.get(position).getContent());
