@@ -173,6 +173,8 @@ public class PartyWorkCommentAdapter extends RecyclerView.Adapter<PartyWorkComme
                 public void onClick(View v) {
                     //语音播放
                     if(animationDrawable != null){
+                        boolean isCurrent = animationDrawable.isRunning()
+                                && mAnimMap.containsKey(commentsList.get(position).getCmId());
                         animationDrawable.stop();
                         animationDrawable = null;
                         player.stop();
@@ -187,6 +189,9 @@ public class PartyWorkCommentAdapter extends RecyclerView.Adapter<PartyWorkComme
                             }
                         }
                         mAnimMap.clear();
+                        if(isCurrent){
+                            return;
+                        }
                     }
 
                     holder.getBinding().voiceAnim.setBackgroundResource(R.drawable.comment_vocie);
