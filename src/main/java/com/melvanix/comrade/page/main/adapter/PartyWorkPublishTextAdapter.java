@@ -81,6 +81,7 @@ public class PartyWorkPublishTextAdapter extends RecyclerView.Adapter<PartyWorkP
         binding.editTitle.setFilters(filterTitle);
         binding.editContent.setFilters(filterContent);
         /*************************** 投稿图片 ************************************/
+        boolean firstBind = gAdapter == null;
         if (gAdapter == null) {
             FullyGridLayoutManager manager = new FullyGridLayoutManager(context, 3,
                     GridLayoutManager.VERTICAL, false);
@@ -102,12 +103,12 @@ public class PartyWorkPublishTextAdapter extends RecyclerView.Adapter<PartyWorkP
                 }
             });
         }
-        // Saved draft text is written into the boxes only when it is non-empty; setText fires the
-        // watchers, so a restored draft is reported like typed text.
+        // Saved draft text is written into the boxes only on the first bind and only when it is
+        // non-empty; setText fires the watchers, so a restored draft is reported like typed text.
         if (bean != null) {
-            if (!StringUtil.isNullOrEmpty(bean.getTitle()))
+            if (firstBind && !StringUtil.isNullOrEmpty(bean.getTitle()))
                 binding.editTitle.setText(bean.getTitle());
-            if (!StringUtil.isNullOrEmpty(bean.getContent()))
+            if (firstBind && !StringUtil.isNullOrEmpty(bean.getContent()))
                 binding.editContent.setText(bean.getContent());
             // An empty selectList leaves whatever the grid already shows untouched.
             if (selectList.size() != 0) {
