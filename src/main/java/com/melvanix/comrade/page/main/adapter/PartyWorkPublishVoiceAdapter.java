@@ -83,6 +83,7 @@ public class PartyWorkPublishVoiceAdapter extends RecyclerView.Adapter<PartyWork
         // drive recording.
         binding.rlPublishVoice.setOnTouchListener(this);
         /*************************** 投稿图片 ************************************/
+        boolean firstBind = gAdapter == null;
         if (gAdapter == null) {
             FullyGridLayoutManager manager = new FullyGridLayoutManager(context, 3,
                     GridLayoutManager.VERTICAL, false);
@@ -104,7 +105,7 @@ public class PartyWorkPublishVoiceAdapter extends RecyclerView.Adapter<PartyWork
         }
 
         if (bean != null) {
-            if (!StringUtil.isNullOrEmpty(bean.getTitle()))
+            if (firstBind && !StringUtil.isNullOrEmpty(bean.getTitle()))
                 binding.editTitle.setText(bean.getTitle());
             // The draft's content field holds the voice path, and getVsecond gives its length in
             // seconds, e.g. 12 shows as "12s".
