@@ -66,9 +66,8 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
                 list.addAll(bean.getOptions());
             }
 
-            // This runs even when getOptions() returned null, and in that case it throws despite
-            // the null check above.
-            if (bean.getOptions().size() == 0) {
+            // A null options list is treated the same as an empty one.
+            if (bean.getOptions() == null || bean.getOptions().size() == 0) {
                 holder.getBinding().tvSingleMore.setVisibility(View.GONE);
             } else {
                 holder.getBinding().tvSingleMore.setVisibility(View.VISIBLE);
@@ -94,13 +93,23 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
                         holder.getBinding().btnSubmit.setEnabled(true);
                         holder.getBinding().btnSubmit.setBackgroundResource(R.drawable.button_read_raduis21);
                     } else {
-                        // Multiple choice only toggles the tapped option; answer is not updated on
-                        // this path.
+                        // Multiple choice toggles the tapped option; the answer lists the selected
+                        // titles in option order, separated by commas.
                         if (list.get(i).isSelect()) {
                             list.get(i).setSelect(false);
                         } else {
                             list.get(i).setSelect(true);
                         }
+                        StringBuilder sb = new StringBuilder();
+                        for (int j = 0; j < list.size(); j++) {
+                            if (list.get(j).isSelect()) {
+                                if (sb.length() > 0) {
+                                    sb.append(",");
+                                }
+                                sb.append(list.get(j).getTilte());
+                            }
+                        }
+                        answer = sb.toString();
                         isTrue(holder.getBinding());
                     }
 
@@ -112,7 +121,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
             holder.getBinding().btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // answer stays null until a single-choice option has been tapped. A listener
+                    // answer stays null until an option has been tapped. A listener
                     // must be set before submit is pressed.
                     questionListener.answerCallBack(answer, bean.getQuestionId() + "");
                 }
