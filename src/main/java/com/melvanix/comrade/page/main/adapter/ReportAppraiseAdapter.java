@@ -79,6 +79,11 @@ public class ReportAppraiseAdapter extends RecyclerView.Adapter<ReportAppraiseAd
                 holder.getBinding().nice.setEnabled(true);
                 holder.getBinding().ordinary.setEnabled(true);
                 holder.getBinding().bad.setEnabled(true);
+                String type = position < listMap.size() ? listMap.get(position).get("type") : null;
+                holder.getBinding().nice.setImageResource("1".equals(type) ? R.mipmap.icon_sel : R.mipmap.icon_normat);
+                holder.getBinding().preferably.setImageResource("0".equals(type) ? R.mipmap.icon_sel : R.mipmap.icon_normat);
+                holder.getBinding().ordinary.setImageResource("2".equals(type) ? R.mipmap.icon_sel : R.mipmap.icon_normat);
+                holder.getBinding().bad.setImageResource("3".equals(type) ? R.mipmap.icon_sel : R.mipmap.icon_normat);
                 //优秀
                 holder.getBinding().llOne.setOnClickListener(new View.OnClickListener() {
                     @Override
