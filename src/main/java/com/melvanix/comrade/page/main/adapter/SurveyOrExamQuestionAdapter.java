@@ -212,10 +212,13 @@ public class SurveyOrExamQuestionAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 @Override
                                 public void afterTextChanged(Editable editable) {
-                                    // When the text is cleared, the bean content is reset but the
-                                    // qMap entry is not. The last non-empty answer stays in qMap.
+                                    // When the text is cleared, the bean content and the qMap
+                                    // entry are both reset.
                                     if (TextUtils.isEmpty(editable.toString())) {
                                         mBean.setContent("");
+                                        Map<String, String> map = new HashMap<>();
+                                        map.put("content", "");
+                                        qMap.set(finalPosition1, map);
                                     } else {
                                         mBean.setContent(editable.toString().trim());
                                         Map<String, String> map = new HashMap<>();
