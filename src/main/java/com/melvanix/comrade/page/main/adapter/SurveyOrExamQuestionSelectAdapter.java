@@ -71,8 +71,9 @@ public class SurveyOrExamQuestionSelectAdapter extends RecyclerView.Adapter<Surv
                 }
             }else {
                 holder.getBinding().item.setEnabled(false);
-                // In answered mode the image is only set when there is a match, never reset. A
-                // recycled row can keep the icon it had before.
+                // In answered mode the image is reset to the default first, then set when there
+                // is a match.
+                holder.getBinding().img.setImageResource(R.mipmap.icon_ks_mr);
                 if (mType.equals("1")){
                     if (type.equals("0")) {
                         // A single-choice answer is compared as one id string. A multi-choice
