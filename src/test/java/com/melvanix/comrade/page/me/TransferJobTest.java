@@ -124,4 +124,13 @@ public class TransferJobTest {
             assertEquals(expected, ShadowToast.getTextOfLatestToast());
         }
     }
+
+    @Test
+    public void aReasonWrittenBeforeTheOrganisationIsPickedLetsTheApplicationGo() {
+        Backend.loggedInMain("1003", "王志强").finish();
+        TransferApplyActivity apply = Robolectric.buildActivity(TransferApplyActivity.class).setup().get();
+        ((EditText) form(apply).getChildAt(0).findViewById(R.id.et_result)).setText("搬家");
+        EventBus.getDefault().post(new TransferApplyEvent("21", "1,21", "城关社区第二党支部"));
+        assertTrue(form(apply).getChildAt(0).findViewById(R.id.tv_submit).isEnabled());
+    }
 }

@@ -102,13 +102,14 @@ public class TransferApplyAdapter extends RecyclerView.Adapter<TransferApplyAdap
 
 
     /**
-     * Called after a search result is picked; it does not re-check the enable state, which is only
-     * updated on the next text change.
+     * Called after a search result is picked; it also re-checks the enable state against the
+     * current text.
      */
     public void setName(String outOrgId, String outOrgChainId,String name) {
         this.name = name;
         this.outOrgId = outOrgId;
         this.outOrgChainId = outOrgChainId;
+        this.click = result != null && !result.equals("") && !outOrgId.equals("") && !outOrgChainId.equals("");
         notifyDataSetChanged();
     }
 
