@@ -89,9 +89,8 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Vi
                     holder.getBinding().voiceTime.setTextColor(context.getResources().getColor(R.color.color_cccccc));
                 }
 
-                // Only row 0 changes header views. With type "0" it shows name and organisation;
-                // otherwise it shows the auth badge and the image list. Other rows keep whatever
-                // visibility the layout or a recycled holder left.
+                // Row 0 with type "0" shows name and organisation; otherwise it shows the auth
+                // badge and the image list. Other rows show name and organisation only.
                 if(position==0){
                     if(type.equals("0")){
                         holder.getBinding().rvImg.setVisibility(View.GONE);
@@ -120,6 +119,11 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Vi
                         }
 
                     }
+                }else {
+                    holder.getBinding().rvImg.setVisibility(View.GONE);
+                    holder.getBinding().ivAuth.setVisibility(View.GONE);
+                    holder.getBinding().tvOrgName.setVisibility(View.VISIBLE);
+                    holder.getBinding().tvCommName.setVisibility(View.VISIBLE);
                 }
 
                 if(list.get(position).isMyPoint()){
@@ -150,10 +154,11 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Vi
                 }else {
                     holder.getBinding().tvCommText.setVisibility(View.GONE);
                     holder.getBinding().rlCommVoice.setVisibility(View.VISIBLE);
-                    // The receiver label is set only when a name exists, so a recycled holder may
-                    // still show an earlier label.
+                    // The receiver label is set when a name exists and cleared otherwise.
                     if(list.get(position).getReceiveName()!=null&&!list.get(position).getReceiveName().equals("")){
                         holder.getBinding().name.setText("评论"+list.get(position).getReceiveName()+"：");
+                    }else {
+                        holder.getBinding().name.setText("");
                     }
                 }
 
@@ -177,6 +182,8 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Vi
                         // Only one clip plays at a time. Any running animation and playback are
                         // stopped, and every recorded icon whose cmId is still in the list is
                         // reset to the idle image before this row starts.
+                        final boolean wasPlayingHere = animationDrawable != null && animationDrawable.isRunning()
+                                && mAnimMap.containsKey(list.get(finalPosition).getCmId());
                         if (animationDrawable != null) {
 
                             animationDrawable.stop();
@@ -193,14 +200,17 @@ public class TwoCommentAdapter extends RecyclerView.Adapter<TwoCommentAdapter.Vi
                             mAnimMap.clear();
 
                         }
+                        if (wasPlayingHere) {
+                            return;
+                        }
                         holder.getBinding().voiceAnim.setBackgroundResource(R.drawable.comment_vocie);
                         // The drawable is read back from the view's background, so the field
                         // always points at this row's animation, not at a previous row's.
                         animationDrawable = (AnimationDrawable) holder.getBinding().voiceAnim.getBackground();
 
                         // Starting is posted to the view's queue so the AnimationDrawable is
-                        // attached before start() is called. A second tap while it runs takes the
-                        // stop branch and acts as a toggle.
+                        // attached before start() is called. A second tap while it runs returns
+                        // after the stop-and-reset block above and acts as a toggle.
                         holder.getBinding().voiceAnim.post(new Runnable() {
                             @Override
                             public void run() {
