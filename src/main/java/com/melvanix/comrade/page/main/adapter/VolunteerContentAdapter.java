@@ -78,11 +78,12 @@ public class VolunteerContentAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((OneViewHolder) holder).getBinding().llPage1.setVisibility(View.VISIBLE);
             ((OneViewHolder) holder).getBinding().llPage2.setVisibility(View.GONE);
             ((OneViewHolder) holder).getBinding().tvSubmit.setText(bean.getButtonText());
-            // isClick "0" only restyles the button and adds no click listener; "1" also sends
+            // isClick "0" only restyles the button and removes its click listener; "1" also sends
             // clickType and refuseReason to the listener. Any other value leaves the button's
             // background untouched.
             if (bean.getIsClick().equals("0")){
                 ((OneViewHolder) holder).getBinding().tvSubmit.setBackgroundResource(R.drawable.button_ec4039_20);
+                ((OneViewHolder) holder).getBinding().tvSubmit.setOnClickListener(null);
             }else if (bean.getIsClick().equals("1")){
                 ((OneViewHolder) holder).getBinding().tvSubmit.setBackgroundResource(R.drawable.button_red_raduis19);
                 ((OneViewHolder) holder).getBinding().tvSubmit.setOnClickListener(new View.OnClickListener() {
