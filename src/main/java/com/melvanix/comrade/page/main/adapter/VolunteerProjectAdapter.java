@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.databinding.ItemMainStudyListOneBinding;
 import com.melvanix.comrade.databinding.ItemVolunteerListBinding;
@@ -73,9 +74,11 @@ public class VolunteerProjectAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             ((TwoViewHolder) viewHolder).getBinding().tvTitle.setText(list.get(i).getTitle());
             ((TwoViewHolder) viewHolder).getBinding().tvJoinNumber.setText(list.get(i).getSignupNum() + "/" + list.get(i).getRecruitNum());
-            // Without a title URL the image view keeps whatever a recycled row last loaded.
+            // Without a title URL the image view is cleared so a recycled row shows no stale image.
             if (list.get(i).getTitleUrl() != null) {
                 GlideUtils.getInstance().loadImageRoundCropView(context, list.get(i).getTitleUrl(), ((TwoViewHolder) viewHolder).getBinding().ivImg, 5);
+            } else {
+                Glide.with(context).clear(((TwoViewHolder) viewHolder).getBinding().ivImg);
             }
             ((TwoViewHolder) viewHolder).getBinding().item.setOnClickListener(new View.OnClickListener() {
                 @Override
