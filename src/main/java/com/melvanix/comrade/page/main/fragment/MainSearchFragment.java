@@ -79,6 +79,7 @@ public class MainSearchFragment extends BaseFragment implements XRecyclerView.Lo
             MainSearchFragmentEvent event1= (MainSearchFragmentEvent) event;
             int position=event1.getPosition();
             key=event1.getKey();
+            page=1;
             if (type.equals(String.valueOf(position))) {
                 setAdapter();
                 initData(true);
@@ -236,7 +237,7 @@ public class MainSearchFragment extends BaseFragment implements XRecyclerView.Lo
                 binding.xRecycler.loadMoreComplete();
             }
         }else if (type.equals("4")){
-            if (listBean!=null){
+            if (listBean!=null && listBean.getBody()!=null){
                 if (listBean.getBody().getHistorys().size()+listBean.getBody().getInHands().size()==12){
                     page++;
                     initData(false);
