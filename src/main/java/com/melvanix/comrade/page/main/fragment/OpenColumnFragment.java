@@ -39,7 +39,11 @@ public class OpenColumnFragment extends IBaseFragment implements ResultCallBack,
             OpenColumnSearchEvent event1 = (OpenColumnSearchEvent) event;
             String key = event1.getKey();
             int type = event1.getType();
-            if (String.valueOf(type).equals(mType)) searchData(true,key);
+            if (String.valueOf(type).equals(mType)) {
+                page = 1;
+                mKey = key;
+                searchData(true,key);
+            }
         }
     }
 
@@ -76,6 +80,8 @@ public class OpenColumnFragment extends IBaseFragment implements ResultCallBack,
     private OpenColumnListAdapter adapter;
     private List<OpenColumnListBean.BodyBean> mList = new ArrayList<>();
     private int page = 1;
+    //搜索关键字
+    private String mKey;
     private OpenColumnListBean bean;
 
     /**
@@ -149,6 +155,7 @@ public class OpenColumnFragment extends IBaseFragment implements ResultCallBack,
     @Override
     public void onRefresh() {
         page = 1;
+        mKey = null;
         initData(false);
     }
 
@@ -158,7 +165,8 @@ public class OpenColumnFragment extends IBaseFragment implements ResultCallBack,
             if (bean.getBody() != null) {
                 if (mList.size() == page * 10) {
                     page++;
-                    initData(false);
+                    if (mKey != null) searchData(false, mKey);
+                    else initData(false);
                 } else {
                     ToastUtils.showToast(context,"没有更多数据了!");
                     binding.xRecycler.loadMoreComplete();
