@@ -138,7 +138,7 @@ public class QuestionRankingFragment extends BaseFragment
      */
     @Override
     public void onLoadMore() {
-        if (bean != null && bean.getBody().size() == 10) {
+        if (bean != null && bean.getBody() != null && bean.getBody().size() == 10) {
             page++;
             if (type.equals("0")){
                 // 获取组织排行
