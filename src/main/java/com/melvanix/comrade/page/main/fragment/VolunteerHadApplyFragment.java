@@ -142,7 +142,7 @@ public class VolunteerHadApplyFragment extends BaseFragment implements XRecycler
     //XRecyclerview 上拉下拉
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
