@@ -90,7 +90,7 @@ public class VolunteerRankingFragment extends IBaseFragment implements ResultCal
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
