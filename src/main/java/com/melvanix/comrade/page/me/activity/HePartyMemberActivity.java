@@ -193,6 +193,7 @@ public class HePartyMemberActivity extends BaseActivity implements ResultCallBac
             public void onSelectClick(String type) {
                 mList.clear();
                 mType=type;
+                page=1;
                 initData(true);
             }
         });
@@ -257,5 +258,9 @@ public class HePartyMemberActivity extends BaseActivity implements ResultCallBac
     public void onFailure(Request request, IOException e, int flag) {
         binding.heRv.loadMoreComplete();
         binding.heRv.refreshComplete();
+        if (flag == 2) {
+            LoadDialog.dismiss(this);
+            NToast.shortToast(this, R.string.network_not_available);
+        }
     }
 }
