@@ -61,6 +61,7 @@ public class WishFragment extends BaseFragment implements ResultCallBack {
 
     private int page = 1;
     private int lastPage = 1;
+    private int shownPage = 1;
 
     FragmentWishBinding binding;
     private WishIndexBean bean;
@@ -186,6 +187,7 @@ public class WishFragment extends BaseFragment implements ResultCallBack {
                             return;
                         }
                         bodyBean = bodyBeans.get(0);
+                        shownPage = page;
                         swId = String.valueOf(bodyBean.getSwId());
                         RequestOptions options;
                         //我是否已关注，true-已关注，false-未关注
@@ -293,7 +295,9 @@ public class WishFragment extends BaseFragment implements ResultCallBack {
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
-
+        if (flag == WISH_INDEX_FLAG) {
+            page = shownPage;
+        }
     }
 
     private void initWishInfo() {
