@@ -186,8 +186,11 @@ public class WishMoreActivity extends BaseActivity implements XRecyclerView.Load
 
     @Override
     public void onFailure(Request request, IOException e, int type) {
-        // Failures only stop the indicators; page is not rolled back, so after a failed load-more
-        // the next attempt skips a page.
+        // Failures stop the indicators and roll back a load-more page, so the next attempt
+        // requests the same page again.
+        if (page > 1) {
+            page -= 1;
+        }
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }
