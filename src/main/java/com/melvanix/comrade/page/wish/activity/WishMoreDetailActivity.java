@@ -286,7 +286,9 @@ public class WishMoreDetailActivity extends BaseActivity implements ResultCallBa
                             GlideUtils.getInstance().loadVideoScreenshot(this, bodyBean.getFiles().get(0), controller.imageView(), 1L, R.drawable.ic_default_video_b);
                         }
                         binding.niceVideoPlayer.setController(controller);
-                        binding.niceVideoPlayer.setUp(bodyBean.getFiles().get(0), null);
+                        if(!StringUtil.isEmpty(bodyBean.getFiles())){
+                            binding.niceVideoPlayer.setUp(bodyBean.getFiles().get(0), null);
+                        }
                         binding.rvImages.setVisibility(View.GONE);
                         binding.banner.setVisibility(View.GONE);
                         binding.niceVideoPlayer.setVisibility(View.VISIBLE);
