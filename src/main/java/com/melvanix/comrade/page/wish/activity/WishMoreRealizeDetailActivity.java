@@ -285,7 +285,9 @@ public class WishMoreRealizeDetailActivity extends BaseActivity implements Resul
                             GlideUtils.getInstance().loadVideoScreenshot(this, bodyBean.getFiles().get(0), controller.imageView(), 1, R.drawable.ic_default_video_b);  //加载视频第一帧图片
                         }
                         binding.niceVideoPlayer.setController(controller);
-                        binding.niceVideoPlayer.setUp(bodyBean.getFiles().get(0), null);
+                        if (!StringUtil.isEmpty(bodyBean.getFiles())) {
+                            binding.niceVideoPlayer.setUp(bodyBean.getFiles().get(0), null);
+                        }
                         binding.rvImages.setVisibility(View.GONE);
                         binding.banner.setVisibility(View.GONE);
                         binding.niceVideoPlayer.setVisibility(View.VISIBLE);
