@@ -63,6 +63,7 @@ public class BranchPoliticalContentActivity extends BaseActivity implements Resu
     private String mContent = "";
     private VoicePopupWindows myPopupWindow;
     private boolean isOutTime = false;
+    private boolean mSendPending = false;//已确认发送,等待上传完成
     private AudioRecoderUtils audioRecoderUtils;
     private String path;
     private OssAuthConfig ossAuthConfig;
@@ -115,6 +116,10 @@ public class BranchPoliticalContentActivity extends BaseActivity implements Resu
             @Override
             public void onSuccessListener(String strs) {
                 mVoicePath = strs;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData("1002", plId[0], "1", mVoicePath, mVoiceTime);
+                }
             }
         });
 
@@ -433,6 +438,9 @@ public class BranchPoliticalContentActivity extends BaseActivity implements Resu
     public boolean onTouch(View view, MotionEvent motionEvent) {
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                isOutTime = false;
+                mVoicePath = null;
+                mSendPending = false;
                 displayDialog(binding.speak);
                 audioRecoderUtils.startRecord();
                 break;
@@ -466,6 +474,8 @@ public class BranchPoliticalContentActivity extends BaseActivity implements Resu
                                     "1", mVoicePath, mVoiceTime);
                         }
                     });
+                } else {
+                    mSendPending = true;
                 }
 
             }
