@@ -105,7 +105,7 @@ public class PartyWorkMyQuestionActivity extends BaseActivity implements ResultC
 
     @Override
     public void onLoadMore() {
-        if(bean.getBody()!=null){
+        if(bean!=null&&bean.getBody()!=null){
             if(bean.getBody().getMyquestionVos().size()==15){
                 page++;
                 initData(false);

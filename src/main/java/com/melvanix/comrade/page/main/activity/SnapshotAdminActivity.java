@@ -74,7 +74,7 @@ public class SnapshotAdminActivity extends BaseActivity implements XRecyclerView
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null){
+        if (bean != null && bean.getBody() != null){
             if(bean.getBody().size() == 10){
                 page ++ ;
                 initData(false);

@@ -93,7 +93,7 @@ public class VolunteerMyFollowActivity extends BaseActivity implements XRecycler
 
     @Override
     public void onLoadMore() {
-        if (bean.getBody() != null) {
+        if (bean != null && bean.getBody() != null) {
             if (bean.getBody().size() == 10) {
                 page++;
                 initData(false);
