@@ -235,7 +235,7 @@ public class MyContributeActivity extends BaseActivity implements ResultCallBack
                     @Override
                     public void onUploadFailure(Map<String, Object> ossPictureFailure) {
                         MyContributeActivity.this.ossPictureFailure = ossPictureFailure;
-                        if (MyContributeActivity.this.ossPictureFailure.size() == 0) {  //为0，上传成功
+                        if (MyContributeActivity.this.ossPictureFailure.size() != 0) {  //有图片上传失败
                             Message message = handler.obtainMessage();
                             message.what = 10112;
                             message.obj = getFileUrl();

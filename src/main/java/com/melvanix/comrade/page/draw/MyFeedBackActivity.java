@@ -208,7 +208,7 @@ public class MyFeedBackActivity extends BaseActivity implements ResultCallBack {
             @Override
             public void onUploadFailure(Map<String, Object> failure) {
                 ossPictureFailure = failure;
-                if (ossPictureFailure.size() == 0) {
+                if (ossPictureFailure.size() != 0) {
                     Message message = handler.obtainMessage();
                     message.what = 10112;
                     message.obj = getFileUrl();

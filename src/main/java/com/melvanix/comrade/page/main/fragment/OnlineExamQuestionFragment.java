@@ -203,7 +203,7 @@ public class OnlineExamQuestionFragment extends BaseFragment {
             @Override
             public void onUploadFailure(Map<String, Object> failure) {
                 ossPictureFailure = failure;
-                if (ossPictureFailure.size() == 0) {
+                if (ossPictureFailure.size() != 0) {
                     Message successMsg = handler.obtainMessage();
                     successMsg.what = 10112;
                     successMsg.obj = getFileUrl();
