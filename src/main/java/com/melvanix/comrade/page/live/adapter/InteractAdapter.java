@@ -82,8 +82,8 @@ public class InteractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void setHolder(TwoViewHolder holder, int position) {
         // An empty list leaves a recycled row showing whatever it was last bound to.
         if (chatList.size() != 0) {
-            // When the role is null, the who label keeps the visibility and background left from
-            // the row's previous binding.
+            // A null role hides the who label, so a recycled row does not keep an earlier
+            // sender's label.
             if (chatList.get(position).getRole() != null) {
                 role = chatList.get(position).getRole();
                 // Role "0" gets the anchor label and "1" gets the administrator label. Any other
@@ -97,6 +97,8 @@ public class InteractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     holder.getBinding().who.setVisibility(View.GONE);
                 }
+            } else {
+                holder.getBinding().who.setVisibility(View.GONE);
             }
             // The current user's id is read once per bind. Clicking your own row opens no dialog.
             String commId = SharedPreferencesUtils.getString(context, "COMMUNIST");
