@@ -373,7 +373,7 @@ public class ConcentricMessageDetailActivity extends BaseActivity implements Res
                     binding.nineGrid.setVisibility(View.VISIBLE);
                     binding.niceVideoPlayer.setVisibility(View.GONE);
                     binding.rlShareContent.setVisibility(View.GONE);
-                } else if (concentricDetailBean.getBody().getSuffix().equals("2")) {//视频
+                } else if (concentricDetailBean.getBody().getSuffix().equals("2") && !StringUtil.isEmpty(concentricDetailBean.getBody().getUrl())) {//视频
                     // 设置视频宽高
                     ViewGroup.LayoutParams params = binding.niceVideoPlayer.getLayoutParams();
                     DisplayMetrics dm = binding.getRoot().getResources().getDisplayMetrics();

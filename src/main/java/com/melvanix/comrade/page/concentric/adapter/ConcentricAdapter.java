@@ -251,7 +251,7 @@ public class ConcentricAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 					((TwoViewHolder) holder).binding.nineGrid.setVisibility(View.VISIBLE);
 					((TwoViewHolder) holder).binding.niceVideoPlayer.setVisibility(View.GONE);
 					((TwoViewHolder) holder).binding.rlShareContent.setVisibility(View.GONE);
-				} else if (list.get(index).getSuffix().equals("2")) {
+				} else if (list.get(index).getSuffix().equals("2") && !StringUtil.isEmpty(list.get(index).getUrl())) {
 					ViewGroup.LayoutParams params = ((TwoViewHolder) holder).binding.niceVideoPlayer.getLayoutParams();
 					params.width = ((TwoViewHolder) holder).binding.getRoot().getResources().getDisplayMetrics().widthPixels;
 					// Sets a 16:9 player that fills the screen width. For example, a width of 1080
