@@ -132,8 +132,9 @@ public class ConcentricMessageActivity extends BaseActivity implements View.OnCl
         binding.concentricMessageRv.loadMoreComplete();
         binding.concentricMessageRv.refreshComplete();
         if (flag == 1) {
-            bean = JSONObject.parseObject(response, ConcentricMessageBean.class);
-            if (bean.getCode().equals("0")) {
+            ConcentricMessageBean result = JSONObject.parseObject(response, ConcentricMessageBean.class);
+            if (result.getCode().equals("0")) {
+                bean = result;
                 // 清空提示小圆点
                 EventBus.getDefault().post(new ConcentricMessageCleanEvent());
 
@@ -143,7 +144,7 @@ public class ConcentricMessageActivity extends BaseActivity implements View.OnCl
                 list.addAll(bean.getBody());
                 adapter.setBean(list);
             } else {
-                ToastUtils.showToast(ConcentricMessageActivity.this, bean.getMsg());
+                ToastUtils.showToast(ConcentricMessageActivity.this, result.getMsg());
             }
         }
 
