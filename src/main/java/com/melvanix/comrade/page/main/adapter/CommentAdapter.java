@@ -194,7 +194,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
             holder.getBinding().rlCommVoice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Stop any voice comment that is currently playing and reset its icon
+                    // Stop any voice comment that is currently playing and reset its icon; a tap
+                    // on the clip that is playing only stops it.
+                    boolean wasPlayingHere = animationDrawable != null && animationDrawable.isRunning()
+                            && mAnimMap.containsKey(commentsList.get(position).getCmId());
                     if (animationDrawable != null) {
                         // Reaching here means animationDrawable was not cleared by completion, so
                         // something may still be playing. It is stopped before the new clip
@@ -211,6 +214,9 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHold
                             }
                         }
                         mAnimMap.clear();
+                    }
+                    if (wasPlayingHere) {
+                        return;
                     }
 
                     holder.getBinding().voiceAnim.setBackgroundResource(R.drawable.comment_vocie);
