@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.databinding.ItemMainStudyListOneBinding;
 import com.melvanix.comrade.databinding.ItemVolunteerHadSignBinding;
@@ -66,11 +67,11 @@ public class VolunteerHadApplyAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((TwoViewHolder) viewHolder).getBinding().tvStatue.setVisibility(View.GONE);
             }
             ((TwoViewHolder) viewHolder).getBinding().tvJoinNumber.setText(list.get(position).getSignupNum() + "/" + list.get(position).getRecruitNum());
-            // A null image URL skips loading, so a recycled row can keep the previous item's
-            // image.
+            // Without a title URL the image view is cleared so a recycled row shows no stale image.
             if (list.get(position).getTitleUrl() != null) {
                 GlideUtils.getInstance().loadImageRoundCropView(context, list.get(position).getTitleUrl(), ((TwoViewHolder) viewHolder).getBinding().ivImg, 5);
-
+            } else {
+                Glide.with(context).clear(((TwoViewHolder) viewHolder).getBinding().ivImg);
             }
 
             ((TwoViewHolder) viewHolder).getBinding().item.setOnClickListener(new View.OnClickListener() {

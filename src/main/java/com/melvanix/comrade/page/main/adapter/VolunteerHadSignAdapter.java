@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bumptech.glide.Glide;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.databinding.ItemMainStudyListOneBinding;
 import com.melvanix.comrade.databinding.ItemVolunteerHadSignBinding;
@@ -68,11 +69,11 @@ public class VolunteerHadSignAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             ((TwoViewHolder) viewHolder).getBinding().tvTitle.setText(list.get(position).getTitle());
             ((TwoViewHolder) viewHolder).getBinding().tvJoinNumber.setText(list.get(position).getSignupNum() + "/" + list.get(position).getRecruitNum());
-            // A null image URL skips loading, so the image view can still show a recycled row's
-            // picture.
+            // Without a title URL the image view is cleared so a recycled row shows no stale image.
             if (list.get(position).getTitleUrl() != null) {
                 GlideUtils.getInstance().loadImageRoundCropView(context, list.get(position).getTitleUrl(), ((TwoViewHolder) viewHolder).getBinding().ivImg, 5);
-
+            } else {
+                Glide.with(context).clear(((TwoViewHolder) viewHolder).getBinding().ivImg);
             }
 
             ((TwoViewHolder) viewHolder).getBinding().item.setOnClickListener(new View.OnClickListener() {
