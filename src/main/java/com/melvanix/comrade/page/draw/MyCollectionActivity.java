@@ -296,5 +296,8 @@ public class MyCollectionActivity extends BaseActivity
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (flag == 1 && page > 1) {
+            page = page - 1;
+        }
     }
 }

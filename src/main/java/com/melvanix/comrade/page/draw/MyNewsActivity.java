@@ -256,5 +256,8 @@ public class MyNewsActivity extends BaseActivity implements XRecyclerView.Loadin
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if (flag == 1 && page > 1) {
+            page--;
+        }
     }
 }

@@ -355,6 +355,9 @@ public class LiveListActivity extends BaseActivity implements
         }
         binding.policesRecycler.loadMoreComplete();
         binding.policesRecycler.refreshComplete();
+        if (tag == 1 && page > 1) {
+            page--;
+        }
     }
 
 

@@ -226,5 +226,8 @@ public class MyFragment extends BaseFragment implements XRecyclerView.LoadingLis
     public void onFailure(Request request, IOException e, int id) {
         binding.myRv.loadMoreComplete();
         binding.myRv.refreshComplete();
+        if (id == 1 && page > 1) {
+            page--;
+        }
     }
 }

@@ -489,6 +489,9 @@ public class ActiveHistoryDetailActivity extends BaseActivity implements XRecycl
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.refreshComplete();
         ToastUtils.showToast(this, "网络请求失败");
+        if (flag == 3 && page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -150,6 +150,9 @@ public class ActiveHistoryMoreActivity extends BaseActivity
 
     @Override
     public void onFailure(Request request, IOException e, int whichHttp) {
+        if (page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }

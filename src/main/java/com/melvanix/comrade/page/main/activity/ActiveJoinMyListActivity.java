@@ -247,6 +247,9 @@ public class ActiveJoinMyListActivity extends BaseActivity implements XRecyclerV
 
     @Override
     public void onFailure(Request request, IOException e, int type) {
+        if (type == 1 && page > 1) {
+            page--;
+        }
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }

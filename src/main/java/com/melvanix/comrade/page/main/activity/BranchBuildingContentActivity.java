@@ -401,6 +401,9 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (flag == 3 && page > 1) {
+            page--;
+        }
     }
     private void displayDialog(View view) {
         myPopupWindow = new VoicePopupWindows(this, new VoicePopupWindows.voiceListener() {

@@ -392,6 +392,9 @@ public class BranchPoliticalContentActivity extends BaseActivity implements Resu
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (flag == 3 && page > 1) {
+            page--;
+        }
     }
 
     TextWatcher watcher = new TextWatcher() {

@@ -285,6 +285,9 @@ public class GoCommunityMyListActivity extends BaseActivity implements XRecycler
 
     @Override
     public void onFailure(Request request, IOException e, int type) {
+        if (type == 1 && page > 1) {
+            page--;
+        }
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }

@@ -171,6 +171,9 @@ public class GoCommunityOtherListActivity extends BaseActivity implements XRecyc
 
     @Override
     public void onFailure(Request request, IOException e, int code) {
+        if (page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }

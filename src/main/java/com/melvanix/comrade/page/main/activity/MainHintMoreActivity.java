@@ -205,6 +205,9 @@ public class MainHintMoreActivity extends BaseActivity implements XRecyclerView.
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (flag == 1 && page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }

@@ -154,5 +154,8 @@ public class OnlineExamActivity extends BaseActivity implements
     public void onFailure(Request request, IOException e, int tag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (tag == 1 && page > 1) {
+            page--;
+        }
     }
 }

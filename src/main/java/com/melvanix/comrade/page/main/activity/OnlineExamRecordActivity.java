@@ -118,5 +118,8 @@ public class OnlineExamRecordActivity extends BaseActivity implements XRecyclerV
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -384,6 +384,9 @@ public class OpenColumnContentActivity extends BaseActivity implements ResultCal
     @Override
     public void onFailure(Request request, IOException e, int id) {
         binding.xRecycler.refreshComplete();
+        if (id == 3 && page > 1) {
+            page--;
+        }
     }
 
 

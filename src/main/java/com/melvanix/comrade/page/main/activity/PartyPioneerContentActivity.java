@@ -582,6 +582,9 @@ public class PartyPioneerContentActivity extends BaseActivity implements XRecycl
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (flag == 3 && page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
     }
 

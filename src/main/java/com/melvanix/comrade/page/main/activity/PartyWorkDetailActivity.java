@@ -367,6 +367,9 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
     //失败
     @Override
     public void onFailure(Request request, IOException e, int type) {
+        if(type==3&&page>1){
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }

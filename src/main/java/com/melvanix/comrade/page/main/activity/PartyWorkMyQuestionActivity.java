@@ -95,6 +95,9 @@ public class PartyWorkMyQuestionActivity extends BaseActivity implements ResultC
     public void onFailure(Request request, IOException e, int type) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if(page>1){
+            page--;
+        }
     }
 
     @Override

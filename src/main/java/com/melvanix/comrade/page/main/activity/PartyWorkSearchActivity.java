@@ -229,6 +229,9 @@ public class PartyWorkSearchActivity extends BaseActivity implements ResultCallB
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (flag == 2 && page > 1) {
+            page--;
+        }
         binding.searchContentRv.loadMoreComplete();
         binding.searchContentRv.refreshComplete();
     }

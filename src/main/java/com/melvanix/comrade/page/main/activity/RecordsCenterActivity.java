@@ -110,5 +110,8 @@ public class RecordsCenterActivity extends BaseActivity implements XRecyclerView
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -113,5 +113,8 @@ public class RecordsCenterListActivity extends BaseActivity implements XRecycler
     public void onFailure(Request request, IOException ioException, int requestCode) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -136,6 +136,9 @@ public class ReportActivity extends BaseActivity implements XRecyclerView.Loadin
     public void onFailure(Request request, IOException ioException, int requestCode) {
         binding.recycler.refreshComplete();
         binding.recycler.loadMoreComplete();
+        if (requestCode == 1 && page > 1){
+            page--;
+        }
     }
 
     @Override

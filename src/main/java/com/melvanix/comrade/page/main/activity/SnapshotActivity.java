@@ -179,6 +179,9 @@ public class SnapshotActivity extends BaseActivity implements SwipeRefreshLayout
 
     @Override
     public void onFailure(Request request, IOException e, int id) {
+        if (page > 1) {
+            page--;
+        }
         binding.recycler.refreshComplete();
         binding.recycler.loadMoreComplete();
         Toast.makeText(this, "网络请求失败", Toast.LENGTH_SHORT).show();

@@ -107,5 +107,8 @@ public class SnapshotAdminActivity extends BaseActivity implements XRecyclerView
     public void onFailure(Request request, IOException e, int flag) {
         binding.recycler.refreshComplete();
         binding.recycler.loadMoreComplete();
+        if (page > 1){
+            page--;
+        }
     }
 }

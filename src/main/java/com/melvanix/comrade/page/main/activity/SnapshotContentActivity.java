@@ -343,6 +343,9 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
     @Override
     public void onFailure(Request request, IOException e, int flag) {
         binding.recycler.refreshComplete();
+        if (flag == 3 && page > 1){
+            page--;
+        }
     }
 
     TextWatcher watcher = new TextWatcher() {

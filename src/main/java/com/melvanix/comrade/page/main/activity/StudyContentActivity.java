@@ -1164,6 +1164,9 @@ public class StudyContentActivity extends BaseActivity implements XRecyclerView.
         if (num == 7 && isFinishReport) {
             AppManager.getInstance().killActivity(this);
         }
+        if (num == 3 && page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -336,6 +336,9 @@ public class StudySearchActivity extends BaseActivity implements ResultCallBack,
 
     @Override
     public void onFailure(Request request, IOException e, int taskId) {
+        if (taskId == 2 && page > 1) {
+            page--;
+        }
         binding.searchContentRv.loadMoreComplete();
         binding.searchContentRv.refreshComplete();
     }

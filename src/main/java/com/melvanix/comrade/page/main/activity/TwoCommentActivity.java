@@ -473,6 +473,9 @@ public class TwoCommentActivity extends BaseActivity implements XRecyclerView.Lo
     public void onFailure(Request request, IOException e, int flag) {
         binding.studyCommentRv.loadMoreComplete();
         binding.studyCommentRv.refreshComplete();
+        if (flag == 1 && page > 1) {
+            page -= 1;
+        }
     }
 
     /**

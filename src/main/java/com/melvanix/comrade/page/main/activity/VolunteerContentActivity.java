@@ -750,6 +750,9 @@ public class VolunteerContentActivity extends BaseActivity implements XRecyclerV
     public void onFailure(Request request, IOException e, int i) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (i == 3 && page > 1) {
+            page--;
+        }
     }
 
     private VoicePopupWindows myPopupWindow;//录音弹窗

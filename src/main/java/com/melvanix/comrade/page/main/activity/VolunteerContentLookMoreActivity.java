@@ -199,5 +199,8 @@ public class VolunteerContentLookMoreActivity extends BaseActivity implements XR
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (flag == 1 && page > 1) {
+            page--;
+        }
     }
 }

@@ -130,6 +130,9 @@ public class VolunteerHadSignActivity extends BaseActivity implements XRecyclerV
 
     @Override
     public void onFailure(Request request, IOException e, int code) {
+        if (page > 1) {
+            page--;
+        }
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
     }

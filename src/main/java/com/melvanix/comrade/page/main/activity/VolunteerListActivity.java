@@ -213,6 +213,9 @@ public class VolunteerListActivity extends BaseActivity implements XRecyclerView
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     TextWatcher watcher = new TextWatcher() {

@@ -155,6 +155,9 @@ public class VolunteerMyDurationActivity extends BaseActivity implements XRecycl
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
 }

@@ -124,5 +124,8 @@ public class VolunteerMyFollowActivity extends BaseActivity implements XRecycler
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

@@ -124,6 +124,9 @@ public class VolunteerPartyActivity extends BaseActivity implements XRecyclerVie
 
     @Override
     public void onFailure(Request request, IOException e, int flag) {
+        if (page > 1) {
+            page--;
+        }
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
     }

@@ -109,6 +109,9 @@ public class BranchBuildingFragment extends BaseFragment implements ResultCallBa
     public void onFailure(Request request, IOException e, int code) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

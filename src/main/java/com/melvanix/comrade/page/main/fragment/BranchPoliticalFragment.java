@@ -136,5 +136,8 @@ public class BranchPoliticalFragment extends BaseFragment implements XRecyclerVi
     public void onFailure(Request request, IOException e, int code) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

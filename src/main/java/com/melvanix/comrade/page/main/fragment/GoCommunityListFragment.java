@@ -101,6 +101,9 @@ public class GoCommunityListFragment extends BaseFragment implements ResultCallB
     public void onFailure(Request request, IOException e, int code) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -340,5 +340,8 @@ public class MainSearchFragment extends BaseFragment implements XRecyclerView.Lo
     public void onFailure(Request request, IOException e, int flag) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (flag!=6 && page>1){
+            page--;
+        }
     }
 }

@@ -103,6 +103,7 @@ public class OnlineExamRankingFragment extends BaseFragment implements XRecycler
     public void onFailure(Request request, IOException e, int requestCode) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) page--;
     }
 
     @Override

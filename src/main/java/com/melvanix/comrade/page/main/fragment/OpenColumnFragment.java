@@ -150,6 +150,7 @@ public class OpenColumnFragment extends IBaseFragment implements ResultCallBack,
     public void onFailure(Request request, IOException e, int requestCode) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) page--;
     }
 
     @Override

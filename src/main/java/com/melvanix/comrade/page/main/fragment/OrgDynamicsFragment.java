@@ -131,6 +131,9 @@ public class OrgDynamicsFragment extends IBaseFragment implements ResultCallBack
     public void onFailure(Request request, IOException e, int nub) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

@@ -174,6 +174,9 @@ public class PartyWorkFragment extends BaseFragment implements ResultCallBack
     public void onFailure(Request request, IOException e, int nub) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     /**

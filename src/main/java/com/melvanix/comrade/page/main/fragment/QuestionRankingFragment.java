@@ -178,5 +178,8 @@ public class QuestionRankingFragment extends BaseFragment
     public void onFailure(Request request, IOException e, int nub) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

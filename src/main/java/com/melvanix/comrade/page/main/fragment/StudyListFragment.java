@@ -225,6 +225,9 @@ public class StudyListFragment extends IBaseFragment implements ResultCallBack
     public void onFailure(Request request, IOException e, int nub) {
         binding.mainStudyRv.loadMoreComplete();
         binding.mainStudyRv.refreshComplete();
+        if (page > 1){
+            page--;
+        }
     }
 
     @Override

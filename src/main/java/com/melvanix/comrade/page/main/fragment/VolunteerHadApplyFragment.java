@@ -129,6 +129,9 @@ public class VolunteerHadApplyFragment extends BaseFragment implements XRecycler
     public void onFailure(Request request, IOException e, int id) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 
     //XRecyclerview 上拉下拉

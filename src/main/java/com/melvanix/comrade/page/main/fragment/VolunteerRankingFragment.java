@@ -128,5 +128,8 @@ public class VolunteerRankingFragment extends IBaseFragment implements ResultCal
     public void onFailure(Request request, IOException e, int id) {
         binding.xRecycler.loadMoreComplete();
         binding.xRecycler.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
     }
 }

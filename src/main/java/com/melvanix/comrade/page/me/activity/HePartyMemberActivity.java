@@ -262,5 +262,8 @@ public class HePartyMemberActivity extends BaseActivity implements ResultCallBac
             LoadDialog.dismiss(this);
             NToast.shortToast(this, R.string.network_not_available);
         }
+        if (flag == 1 && page > 1) {
+            page--;
+        }
     }
 }

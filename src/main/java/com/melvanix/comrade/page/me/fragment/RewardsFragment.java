@@ -138,5 +138,8 @@ public class RewardsFragment extends IBaseFragment implements XRecyclerView.Load
     public void onFailure(Request pRequest, IOException e, int flag) {
         binding.xRecycler.refreshComplete();
         binding.xRecycler.loadMoreComplete();
+        if(page>1){
+            page--;
+        }
     }
 }

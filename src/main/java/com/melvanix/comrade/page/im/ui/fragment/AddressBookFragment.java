@@ -110,6 +110,9 @@ public class AddressBookFragment extends Fragment implements ResultCallBack, XRe
     public void onFailure(Request request, IOException e, int code) {
         xRecycler.refreshComplete();
         xRecycler.loadMoreComplete();
+        if (code == 1 && page > 1) {
+            page--;
+        }
     }
 
     @Override
