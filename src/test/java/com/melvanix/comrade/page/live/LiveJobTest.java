@@ -110,6 +110,8 @@ public class LiveJobTest {
         showsSoon(room, "张建国(城关社区第一党支部):老师讲得好");
         room.findViewById(R.id.put_problem).performClick();
         say(room, "党员如何带头参与社区治理？");
+        // the question's and the applause's counts are published from two requests: one at a time
+        Backend.waitFor(() -> "问题统计1条".equals(text(room, R.id.problem_number)));
         room.findViewById(R.id.applause).performClick();
         // the question list's tab shows to a room manager only: the host makes the viewer one
         post("setAdmin", "{\"communistId\":\"1001\",\"role\":\"1\"," + ids + "}");
