@@ -88,16 +88,7 @@ public class QuestionEveryDayAdapter extends RecyclerView.Adapter<QuestionEveryD
                         }else {
                             list.get(position).setSelect(true);
                         }
-                        StringBuilder sb=new StringBuilder();
-                        for (int i=0;i<list.size();i++){
-                            if(list.get(i).isSelect()){
-                                if(sb.length()>0){
-                                    sb.append(",");
-                                }
-                                sb.append(list.get(i).getTilte());
-                            }
-                        }
-                        answer=sb.toString();
+                        answer=madapter.getSelectedTitles();
                         isTrue();
                     }
                     madapter.notifyDataSetChanged();

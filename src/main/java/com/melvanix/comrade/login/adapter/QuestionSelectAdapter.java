@@ -56,6 +56,22 @@ public class QuestionSelectAdapter extends RecyclerView.Adapter<QuestionSelectAd
         return list == null ? 0 : list.size();
     }
 
+    /**
+     * 选中选项的标题，按选项顺序以逗号分隔（多选题的答案）
+     */
+    public String getSelectedTitles() {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).isSelect()) {
+                if (sb.length() > 0) {
+                    sb.append(",");
+                }
+                sb.append(list.get(i).getTilte());
+            }
+        }
+        return sb.toString();
+    }
+
     public void setListener(callBackListener listener) {
         this.listener = listener;
     }

@@ -100,16 +100,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
                         } else {
                             list.get(i).setSelect(true);
                         }
-                        StringBuilder sb = new StringBuilder();
-                        for (int j = 0; j < list.size(); j++) {
-                            if (list.get(j).isSelect()) {
-                                if (sb.length() > 0) {
-                                    sb.append(",");
-                                }
-                                sb.append(list.get(j).getTilte());
-                            }
-                        }
-                        answer = sb.toString();
+                        answer = madapter.getSelectedTitles();
                         isTrue(holder.getBinding());
                     }
 
