@@ -105,17 +105,12 @@ public class BranchBuildingContentActivity extends BaseActivity implements XRecy
         ossAuthConfig.initOss();
         ossAuthConfig.setUploadListener(new OssAuthConfig.OnUploadSuccessListener() {
             @Override
-            public void onSuccessListener(final String path) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        mVoicePath = path;
-                        if (mSendPending && mVoiceTime != null) {
-                            mSendPending = false;
-                            sendCommentData("1009",lightId,"1",mVoicePath,mVoiceTime);
-                        }
-                    }
-                });
+            public void onSuccessListener(String path) {
+                mVoicePath = path;
+                if (mSendPending && mVoiceTime != null) {
+                    mSendPending = false;
+                    sendCommentData("1009",lightId,"1",mVoicePath,mVoiceTime);
+                }
             }
         });
         audioRecoderUtils.setOnAudioStatusUpdateListener(new AudioRecoderUtils.OnAudioStatusUpdateListener() {

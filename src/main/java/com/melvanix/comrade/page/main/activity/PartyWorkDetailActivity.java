@@ -397,10 +397,8 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isOutTime=false;
-                synchronized (this) {
-                    mVoicePath=null;
-                    isSendPending=false;
-                }
+                mVoicePath=null;
+                isSendPending=false;
                 displayDialog(binding.speak);//准备按下屏幕
                 audioRecoderUtils.startRecord();//开始录音
                 break;
@@ -424,9 +422,7 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
         TitleDialog dialog = new TitleDialog(this, R.style.dialog,new TitleDialog.ResultListener() {
             @Override
             public void onCallBack() {
-                synchronized (PartyWorkDetailActivity.this) {
-                    isSendPending=true;
-                }
+                isSendPending=true;
                 trySendVoice();
             }
         },"是否发送语音?");
@@ -434,17 +430,10 @@ public class PartyWorkDetailActivity extends BaseActivity implements XRecyclerVi
         dialog.show();
     }
 
-    private synchronized void trySendVoice(){
+    private void trySendVoice(){
         if(isSendPending&&mVoicePath!=null&&mVoiceTime!=null){
             isSendPending=false;
-            final String voicePath=mVoicePath;
-            final String voiceTime=mVoiceTime;
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    sendCommentData("1012",wqId,"1",voicePath,voiceTime);
-                }
-            });
+            sendCommentData("1012",wqId,"1",mVoicePath,mVoiceTime);
         }
     }
 

@@ -104,17 +104,12 @@ public class SnapshotContentActivity extends BaseActivity implements SwipeRefres
         ossAuthConfig.initOss();
         ossAuthConfig.setUploadListener(new OssAuthConfig.OnUploadSuccessListener() {
             @Override
-            public void onSuccessListener(final String path) {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        mVoicePath = path;
-                        if (isSendPending && mVoiceTime != null){
-                            isSendPending = false;
-                            sendCommentData("1010",snapId,"1",mVoicePath,mVoiceTime);
-                        }
-                    }
-                });
+            public void onSuccessListener(String path) {
+                mVoicePath = path;
+                if (isSendPending && mVoiceTime != null){
+                    isSendPending = false;
+                    sendCommentData("1010",snapId,"1",mVoicePath,mVoiceTime);
+                }
             }
         });
 
