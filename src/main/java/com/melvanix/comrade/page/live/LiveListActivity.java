@@ -352,12 +352,12 @@ public class LiveListActivity extends BaseActivity implements
     public void onFailure(Request request, IOException e, int tag) {
         if (tag == 1) {
             loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
         }
         binding.policesRecycler.loadMoreComplete();
         binding.policesRecycler.refreshComplete();
-        if (tag == 1 && page > 1) {
-            page--;
-        }
     }
 
 
