@@ -640,10 +640,11 @@ public class RequestParams {
 	}
 
 	/* 同心--消息列表 */
-	// communistId
-	public Map<String, String> getConcentricMessageListParams(String communistId) {
+	// communistId, page
+	public Map<String, String> getConcentricMessageListParams(String communistId, int page) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("communistId", communistId);
+		params.put("page", "" + page);
 		return params;
 	}
 

@@ -31,6 +31,7 @@ import com.melvanix.comrade.http.RequestParams;
 import com.melvanix.comrade.http.ResultCallBack;
 import com.melvanix.comrade.page.concentric.adapter.ConcentricAdapter;
 import com.melvanix.comrade.page.concentric.bean.ConcentricBean;
+import com.melvanix.comrade.page.concentric.bean.SubmitSuccessBean;
 import com.melvanix.comrade.page.event.ConcentricListItemEvent;
 import com.melvanix.comrade.page.event.ConcentricMessageCleanEvent;
 import com.melvanix.comrade.page.event.ConcentricPublishSuccessEvent;
@@ -605,9 +606,14 @@ public class ConcentricFragment extends BaseFragment implements XRecyclerView.Lo
                     @Override
                     public void onSuccess(String response, int operaType) {
                         concentricConfirmDialog.dismiss();
-                        ToastUtils.showToast(context, "删除成功!!");
-                        list.remove(optPosition);
-                        adapter.setBean(0, list);
+                        SubmitSuccessBean bean = JSON.parseObject(response, SubmitSuccessBean.class);
+                        if (bean.getCode().equals("0")) {
+                            ToastUtils.showToast(context, "删除成功!!");
+                            list.remove(optPosition);
+                            adapter.setBean(0, list);
+                        } else {
+                            ToastUtils.showToast(context, bean.getCode() + bean.getMsg());
+                        }
                     }
 
                     @Override

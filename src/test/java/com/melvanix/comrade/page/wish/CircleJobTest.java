@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.melvanix.comrade.Backend;
 import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
@@ -24,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
+
 import static com.melvanix.comrade.page.wish.WishScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The circle tab's jobs (publish, comment, messages, share, my posts) and their rules. */
@@ -97,6 +102,53 @@ public class CircleJobTest {
         ConcentricMessageDetailActivity detail = Backend.next(messages, ConcentricMessageDetailActivity.class);
         shows(detail.getWindow().getDecorView(), R.id.tv_content, text);
         Backend.waitFor(() -> header(mine).findViewById(R.id.tv_new_sum).getVisibility() == View.GONE);
+    }
+
+    /** Member 1003's post of `text`, published from another phone; answers its rhId. */
+    static String postOf1003(String text) {
+        Backend.post("http://api.example:8016/comrade/roundheart/operateRoundHeart",
+                "{\"communistId\":\"1003\",\"orgId\":\"12\",\"orgChainId\":\"1,12\",\"content\":\"" + text
+                        + "\",\"coordinate\":\"\",\"address\":\"\",\"fileUrl\":\"\",\"isShare\":\"0\",\"shareTitle\":\"\",\"shareUrl\":\"\"}");
+        for (JSONObject post : BackendServer.records("roundhearts")) {
+            if (text.equals(post.getString("content"))) {
+                return post.getString("rhId");
+            }
+        }
+        throw new AssertionError("not stored: " + text);
+    }
+
+    @Test
+    public void messagesComeSixAPageAndLoadingMoreAddsTheRestOnce() {
+        String rhId = postOf1003("社区议事会的意见我整理好了。");
+        for (int i = 1; i <= 7; i++) {
+            Backend.post("http://api.example:8016/comrade/comment/saveComment", "{\"communistId\":\"1001\",\"actionId\":\"1001\",\"handleId\":\""
+                    + rhId + "\",\"parentId\":\"0\",\"content\":\"意见" + i + "\"}");
+        }
+        MainActivity main = Backend.loggedInMain("1003", "王志强");
+        RecyclerView feed = tab(main, "concentric").findViewById(R.id.concentric_rv);
+        shows(header(feed), R.id.tv_new_sum, "条新消息");
+        header(feed).findViewById(R.id.tv_new_sum).performClick();
+        ConcentricMessageActivity messages = Backend.next(main, ConcentricMessageActivity.class);
+        XRecyclerView list = messages.findViewById(R.id.concentric_message_rv);
+        row(list, R.id.tv_content, "意见7");
+        assertEquals(6, list.getAdapter().getItemCount());
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); // the last row shown
+        row(list, R.id.tv_content, "意见1");
+        assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDeleteTheServerRefusesLeavesThePostInTheFeed() {
+        String text = "楼道灯已经报修，明天有师傅来。";
+        String rhId = postOf1003(text);
+        RecyclerView feed = tab(Backend.loggedInMain("1003", "王志强"), "concentric").findViewById(R.id.concentric_rv);
+        View post = row(feed, R.id.tv_content, text);
+        Backend.post("http://api.example:8016/comrade/roundheart/deleteRoundHeart",
+                "{\"communistId\":\"1003\",\"rhId\":\"" + rhId + "\"}"); // deleted from the other phone meanwhile
+        post.findViewById(R.id.tv_delete).performClick();
+        tapDialog(R.id.tv_submit);
+        toast("1只能删除自己发布的同心圆");
+        assertNotNull(WishScreens.shown(feed, R.id.tv_content, text));
     }
 
     @Test

@@ -48,7 +48,7 @@ public class ConcentricMessageActivity extends BaseActivity implements View.OnCl
     private ConcentricMessageAdapter adapter;
     private String communistId;// 党签id
     private ConcentricMessageBean bean;
-    private int page = 0;
+    private int page = 1;
     private int optPosition; //自己操作的位置
 
     public static void startActivity(Context context) {
@@ -93,7 +93,7 @@ public class ConcentricMessageActivity extends BaseActivity implements View.OnCl
                 .getString(this, "COMMUNIST");
 
 
-        OkHttpUtils.postJsonAsync(this, "http://server.example:8016/comrade/roundheart/newMessageList", new RequestParams(this).getConcentricMessageListParams(communistId), this, false, 1);
+        OkHttpUtils.postJsonAsync(this, "http://server.example:8016/comrade/roundheart/newMessageList", new RequestParams(this).getConcentricMessageListParams(communistId, page), this, false, 1);
 
 
     }
@@ -154,6 +154,9 @@ public class ConcentricMessageActivity extends BaseActivity implements View.OnCl
     public void onFailure(Request request, IOException e, int flag) {
         binding.concentricMessageRv.loadMoreComplete();
         binding.concentricMessageRv.refreshComplete();
+        if (page > 1) {
+            page--;
+        }
 
     }
 

@@ -37,6 +37,7 @@ import com.melvanix.comrade.http.ResultCallBack;
 import com.melvanix.comrade.page.concentric.adapter.ConcentricCommentsAdapter;
 import com.melvanix.comrade.page.concentric.adapter.CustomPreviewNineGridViewClickAdapter;
 import com.melvanix.comrade.page.concentric.bean.ConcentricDetailBean;
+import com.melvanix.comrade.page.concentric.bean.SubmitSuccessBean;
 import com.melvanix.comrade.page.event.ConcentricMessageItemEvent;
 import com.melvanix.comrade.utils.AppManager;
 import com.melvanix.comrade.utils.DateUtil;
@@ -264,9 +265,14 @@ public class ConcentricMessageDetailActivity extends BaseActivity implements Res
                     @Override
                     public void onSuccess(String response, int flag) {
                         concentricConfirmDialog.dismiss();
-                        ToastUtils.showToast(ConcentricMessageDetailActivity.this, "删除成功!!");
-                        EventBus.getDefault().post(new ConcentricMessageItemEvent(optView, null, optPosition));
-                        finish();
+                        SubmitSuccessBean bean = JSON.parseObject(response, SubmitSuccessBean.class);
+                        if (bean.getCode().equals("0")) {
+                            ToastUtils.showToast(ConcentricMessageDetailActivity.this, "删除成功!!");
+                            EventBus.getDefault().post(new ConcentricMessageItemEvent(optView, null, optPosition));
+                            finish();
+                        } else {
+                            ToastUtils.showToast(ConcentricMessageDetailActivity.this, bean.getCode() + bean.getMsg());
+                        }
                     }
 
                     @Override
