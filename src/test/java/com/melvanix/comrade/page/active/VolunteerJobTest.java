@@ -147,6 +147,10 @@ public class VolunteerJobTest {
         VolunteerContentPublishActivity publish = Backend.next(project, VolunteerContentPublishActivity.class);
         RecyclerView form = publish.findViewById(R.id.recycler);
         HomeScreen.layOut(form);
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("草稿");
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("");
+        publish.findViewById(R.id.ll_right).performClick(); // the wiped-out text is not sent
+        assertEquals("请上传现场记录", ShadowToast.getTextOfLatestToast());
         ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("清出淤泥三车");
         publish.findViewById(R.id.ll_right).performClick();
         Backend.waitFor(publish::isFinishing);

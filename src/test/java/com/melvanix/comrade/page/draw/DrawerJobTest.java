@@ -359,6 +359,15 @@ public class DrawerJobTest {
         MyFeedBackActivity feedback = open(Backend.loggedInMain("1001", "张建国"), R.id.feedback, MyFeedBackActivity.class);
         feedback.findViewById(R.id.submit_ll).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        // a text typed and then wiped out is empty too
+        RecyclerView form = feedback.findViewById(R.id.recycler);
+        form.measure(0, 0);
+        form.layout(0, 0, 1080, 1920);
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("草稿");
+        ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("");
+        ShadowToast.reset();
+        feedback.findViewById(R.id.submit_ll).performClick();
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(feedback.isFinishing());
     }
 }

@@ -126,11 +126,13 @@ public class MyFeedBackAdapter extends RecyclerView.Adapter<MyFeedBackAdapter.Vi
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // Trimmed empty text is not reported, so the listener keeps the last non-blank
-            // content.
+            // The trimmed text is reported, and clearing the box reports an empty value so the
+            // listener does not keep the last non-blank content.
             mContent = String.valueOf(editable).trim();
             if (!mContent.equals("")) {
                 listener.mContentClick(mContent);
+            } else {
+                listener.mContentClick("");
             }
         }
     };

@@ -124,11 +124,13 @@ public class VolunteerContentPublishAdapter extends RecyclerView.Adapter<Volunte
         @Override
         public void afterTextChanged(Editable s) {
 
-            // Input is trimmed; text that is empty or only whitespace is never reported, so
-            // clearing the box leaves the host with the last non-empty text.
+            // Input is trimmed; clearing the box reports an empty value, so the host does not
+            // keep the last non-empty text.
             mContent = String.valueOf(s).trim();
             if (!mContent.equals("")) {
                 listener.mContentClick(mContent);
+            } else {
+                listener.mContentClick("");
             }
 
         }
