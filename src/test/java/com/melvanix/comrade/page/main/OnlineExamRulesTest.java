@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +39,10 @@ public class OnlineExamRulesTest {
         Backend.stopClocks();
     }
 
-    @Test
-    public void practiceRunningOutOfTimeIsHandedInAndGraded() {
+    /** The ten-minute practice paper's questions, from the home grid's 更多, the paper list and its rules. */
+    private static OnlineExamQuestionActivity practice(String communistId, String name) {
         OnlineExamActivity papers = SurveyScreens.open(OnlineExamActivity.class,
-                SurveyScreens.fromMoreMenu(Backend.loggedInMain("1002", "李红梅"), "考试中心"));
+                SurveyScreens.fromMoreMenu(Backend.loggedInMain(communistId, name), "考试中心"));
         RecyclerView list = papers.findViewById(R.id.x_recycler);
         Backend.waitFor(() -> {
             HomeScreen.layOut(list);
@@ -56,6 +58,12 @@ public class OnlineExamRulesTest {
         shown.getChildAt(0).findViewById(R.id.tv_start_exam).performClick();
         OnlineExamQuestionActivity exam = Backend.openClocked(OnlineExamQuestionActivity.class, SurveyScreens.started(rules));
         Backend.waitFor(() -> exam.getSupportFragmentManager().getFragments().size() == 1);
+        return exam;
+    }
+
+    @Test
+    public void practiceRunningOutOfTimeIsHandedInAndGraded() {
+        OnlineExamQuestionActivity exam = practice("1002", "李红梅");
 
         // the ten minutes have passed, nothing answered
         ReflectionHelpers.setField(exam, "time", 0);
@@ -64,6 +72,17 @@ public class OnlineExamRulesTest {
         OnlineExamGradeActivity grade = SurveyScreens.open(OnlineExamGradeActivity.class, SurveyScreens.started(exam));
         View result = SurveyScreens.rowOnceShown(grade, R.id.x_recycler, R.id.tv_get_grade, "0");
         assertEquals("做错0题,未做1题", ((TextView) result.findViewById(R.id.tv_error_yes)).getText().toString());
+    }
+
+    @Test
+    public void aHandInLostOnTheNetworkIsOfferedAgainAndThenGraded() {
+        OnlineExamQuestionActivity exam = practice("1001", "张建国");
+        exam.onFailure(null, new IOException("timeout"), 2); // the hand-in's request got no answer
+        Backend.waitFor(() -> SurveyScreens.dialog(d -> d.findViewById(R.id.tv_no) != null) != null);
+        android.app.Dialog retry = SurveyScreens.dialog(d -> d.findViewById(R.id.tv_no) != null);
+        assertEquals("网络异常，试卷提交失败", Backend.text(retry.getWindow().getDecorView(), R.id.tv_one));
+        retry.findViewById(R.id.tv_no).performClick(); // 重新提交
+        Backend.nextIntent(exam, OnlineExamGradeActivity.class);
     }
 
     @Test

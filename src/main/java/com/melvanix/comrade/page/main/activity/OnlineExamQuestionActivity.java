@@ -564,6 +564,8 @@ public class OnlineExamQuestionActivity extends BaseFragmentActivity implements 
     }
     @Override
     public void onFailure(Request request, IOException e, int flag) {
-
+        if (flag == 2) {//提交试卷
+            setBackNoIntentDialog();
+        }
     }
 }
