@@ -94,13 +94,13 @@ public class VoteActivity extends BaseActivity implements ResultCallBack {
                     } else {
                         binding.answerResult.setVisibility(View.GONE);
                     }
-                }
-                adapter.setBean(mBean.getBody(), statue);
-                binding.voteNum.setText(SetNumberUtils.setNumber(mBean.getBody().getVotenum()));
-                if (statue.equals("0") || statue.equals("2")) {
-                    binding.topLl.setVisibility(View.VISIBLE);
-                } else {
-                    binding.topLl.setVisibility(View.GONE);
+                    adapter.setBean(mBean.getBody(), statue);
+                    binding.voteNum.setText(SetNumberUtils.setNumber(mBean.getBody().getVotenum()));
+                    if (statue.equals("0") || statue.equals("2")) {
+                        binding.topLl.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.topLl.setVisibility(View.GONE);
+                    }
                 }
             } else {
                 ToastUtils.showToast(this, mBean.getMsg());
