@@ -28,6 +28,7 @@ import com.melvanix.comrade.MainActivity;
 import com.melvanix.comrade.R;
 import com.melvanix.comrade.dialog.TitleDialog;
 import com.melvanix.comrade.login.LoginActivity;
+import com.melvanix.comrade.page.main.HomeScreen;
 import com.melvanix.comrade.page.main.MainFragment;
 import com.melvanix.comrade.utils.SharedPreferencesUtils;
 
@@ -361,8 +362,7 @@ public class DrawerJobTest {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         // a text typed and then wiped out is empty too
         RecyclerView form = feedback.findViewById(R.id.recycler);
-        form.measure(0, 0);
-        form.layout(0, 0, 1080, 1920);
+        HomeScreen.layOut(form);
         ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("草稿");
         ((EditText) form.getChildAt(0).findViewById(R.id.edit)).setText("");
         ShadowToast.reset();
